@@ -2,7 +2,7 @@ package android.print
 
 import android.app.Activity
 import android.webkit.WebView
-import com.anychart.R
+import org.melvimex.esccvdriskcalculation.R
 import java.io.File
 
 /**

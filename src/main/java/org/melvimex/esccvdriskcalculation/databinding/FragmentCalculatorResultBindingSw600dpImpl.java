@@ -77,7 +77,7 @@ public class FragmentCalculatorResultBindingSw600dpImpl extends FragmentCalculat
     }
     private FragmentCalculatorResultBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the count of observed local fields, one per included binding. It must match the
-        // cases in onFieldChange. The two null ImageViews are views this layout variant lacks, so
+        // cases in onFieldChange. The two null ImageButtons are views this layout variant lacks, so
         // those fields stay null here.
         super(bindingComponent, root, 5
             , (android.view.View) bindings[18]
@@ -91,10 +91,10 @@ public class FragmentCalculatorResultBindingSw600dpImpl extends FragmentCalculat
             , (android.widget.ImageView) bindings[14]
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[15]
-            , (android.widget.ImageView) null
+            , (android.widget.ImageButton) null
             , (android.widget.ImageView) bindings[19]
             , (android.widget.ImageView) bindings[22]
-            , (android.widget.ImageView) null
+            , (android.widget.ImageButton) null
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[29]

@@ -223,6 +223,12 @@ public class FragmentHomeBindingSw600dpImpl extends FragmentHomeBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     /**
      * The owner is passed on to every included binding so they observe lifecycle-aware data under
      * the same owner.

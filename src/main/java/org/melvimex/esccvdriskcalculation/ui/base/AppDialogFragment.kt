@@ -48,7 +48,7 @@ class AppDialogFragment : BaseDialogFragment(), View.OnClickListener {
         super.onAttach(context)
         val helper = AppFragmentHelper(this)
         try {
-            mCallback = helper.castToCallBack(
+            mCallback = helper.castToCallBack<AppDialogFragmentCallback>(
                 AppDialogFragmentCallback::class
             ) as AppDialogFragmentCallback
         } catch (e: ClassCastException) {

@@ -71,9 +71,9 @@ abstract class BaseFragment : Fragment() {
      * The !! throws NullPointerException when the helper yields null, so attach fails immediately
      * instead of leaving a lateinit unset.
      */
-    protected fun <T : Any> castToCallBack(context: Context, clazz: KClass<T>) = fragmentHelper.castToCallBack(clazz)!!
+    protected fun <T : Any> castToCallBack(context: Context, clazz: KClass<T>) = fragmentHelper.castToCallBack<T>(clazz)!!
 
-    protected fun <T : Any> castNullableCallBack(context: Context, clazz: KClass<T>) = fragmentHelper.castNullableCallBack(clazz)
+    protected fun <T : Any> castNullableCallBack(context: Context, clazz: KClass<T>) = fragmentHelper.castNullableCallBack<T>(clazz)
 
     protected fun hideKeyboard() = fragmentHelper.hideKeyboard()
 

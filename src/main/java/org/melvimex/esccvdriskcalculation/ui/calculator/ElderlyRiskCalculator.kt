@@ -82,8 +82,8 @@ class ElderlyRiskCalculator : ICalculator<ElderlyRiskCalculatorInput, Calculator
 
         val rLdl = 0.00698 * ldl
         val rHdl = 0.35895 * hdl
-        val rEgfr = 0.06134 * input.EGFR
-        val rEgfr_sq = 0.00048 * input.EGFR.pow(2.0)
+        val rEgfr = 0.06134 * input.eGFR
+        val rEgfr_sq = 0.00048 * input.eGFR.pow(2.0)
 
         val lp: Double = rAge + rSex + rCs + rDm + rMed + rSbp + rLdl - rHdl - rEgfr + rEgfr_sq
 
@@ -102,7 +102,7 @@ class ElderlyRiskCalculator : ICalculator<ElderlyRiskCalculatorInput, Calculator
             val lp = (0.042153 * input.age) + (0.400659 * input.sex) + (0.240334 * currentSmoking) + (0.542935 * diabetes) + (0.344375 * atherosclerosisMoreLess) +
                 (0.053259 * input.totalNumberOfMedications) - (0.036553 * input.sbp) +
                 (0.000118 * input.sbp.toDouble().pow(2.0)) + (0.875830 * ldl) - (0.108984 * ldl.pow(2.0)) +
-                (0.080796 * hdl) - (0.005277 * input.EGFR)
+                (0.080796 * hdl) - (0.005277 * input.eGFR)
             if (input.residence == 1) {
                 risk = 1 - (0.529).pow(exp(lp - 2.3890))
             } else {

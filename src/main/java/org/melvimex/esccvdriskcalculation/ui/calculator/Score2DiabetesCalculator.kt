@@ -43,18 +43,18 @@ class Score2DiabetesCalculator : ICalculator<Score2DiabetesCalculatorInput, Calc
         val hba1c: Number = if (input.hba1cUnit == 0) {
             input.hba1c
         } else {
-            unitConverter.percentToMmolMol(input.hba1c)
+            unitConverter.percentToMmolMol(input.hba1c.toDouble())
         }
 
         val tcValue = if (input.tcUnit == 0)
             input.tc.toString().toDouble()
         else
-            unitConverter.mgDlToMmolL(input.tc)
+            unitConverter.mgDlToMmolL(input.tc.toDouble())
 
         val hdlValue = if (input.tcUnit == 0)
             input.hdl.toString().toDouble()
         else
-            unitConverter.mgDlToMmolL(input.hdl)
+            unitConverter.mgDlToMmolL(input.hdl.toDouble())
 
         // Centred predictors, each 0 at the reference value. For example, age 65 gives cage 1.0,
         // SBP 140 gives csbp 1.0, and HDL 1.8 gives chdl 1.0.
@@ -68,7 +68,7 @@ class Score2DiabetesCalculator : ICalculator<Score2DiabetesCalculatorInput, Calc
         val chba1c = hba1c.toDouble()
         // EGFR must be positive, because ln(0) is -Infinity and a negative value gives NaN. An
         // EGFR of about 90 gives cegfr close to 0.
-        val cegfr = (ln(input.EGFR.toDouble()) - 4.5) / 0.15
+        val cegfr = (ln(input.eGFR.toDouble()) - 4.5) / 0.15
         val smoke = input.currentSmoking
         val riskRegion = getRiskCategory(input)
 

@@ -34,19 +34,19 @@ public class Score2OpCalculator : ICalculator<ScoreCalculatorInput, CalculatorRe
         val ldl = if (input.ldlUnit == 0) {
             input.ldl.toDouble()
         } else {
-            unitConverter.mgDlToMmolL(input.ldl)
+            unitConverter.mgDlToMmolL(input.ldl.toDouble())
         }
 
         val hdl = if (input.hdlUnit == 0) {
             input.hdl.toString().toDouble()
         } else {
-            unitConverter.mgDlToMmolL(input.hdl)
+            unitConverter.mgDlToMmolL(input.hdl.toDouble())
         }
 
         val tc = if (input.tcUnit == 0)
             input.tc.toString().toDouble()
         else
-            unitConverter.mgDlToMmolL(input.tc)
+            unitConverter.mgDlToMmolL(input.tc.toDouble())
 
         // determine InnT turn on or off
         var isInnT = false

@@ -30,16 +30,16 @@ class ScoreCalculator : ICalculator<ScoreCalculatorInput, CalculatorResult> {
     private fun calculateForLowerAge(input: ScoreCalculatorInput, context: Context?): CalculatorResult{
         val result = CalculatorResult()
         // Initialize the parameters that will be used in the formula
-        val ldl: Double = if (input.ldlUnit == 0) input.ldl else unitConverter.mgDlToMmolL(input.ldl)
+        val ldl: Double = if (input.ldlUnit == 0) input.ldl else unitConverter.mgDlToMmolL(input.ldl.toDouble())
         val tc: Double = if (input.tcUnit == 0) {
             input.tc.toString().toDouble()
         } else {
-            unitConverter.mgDlToMmolL(input.tc)
+            unitConverter.mgDlToMmolL(input.tc.toDouble())
         }
         val hdl: Double = if (input.hdlUnit == 0) {
             input.hdl.toString().toDouble()
         } else {
-            unitConverter.mgDlToMmolL(input.hdl)
+            unitConverter.mgDlToMmolL(input.hdl.toDouble())
         }
         var isTreated = false
 

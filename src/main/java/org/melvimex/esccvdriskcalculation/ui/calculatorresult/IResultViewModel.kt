@@ -6,11 +6,11 @@ import org.melvimex.esccvdriskcalculation.ui.calculator.model.CalculatorResult
 
 interface IResultViewModel {
     fun setFormData(form: FormProfileResult)
-    fun getProfileResultLiveData(): MutableLiveData<FormProfileResult>
-    fun getResultLiveData(): MutableLiveData<CalculatorResult>
-    fun getProfilePdfLiveData(): MutableLiveData<FormCalculatorPdfModel>
+    val profileResultLiveData: MutableLiveData<FormProfileResult>
+    val resultLiveData: MutableLiveData<CalculatorResult>
+    val profilePdfLiveData: MutableLiveData<FormCalculatorPdfModel>
     fun getLdlValueText(unitId: Int, calculatorName: String): String
-    fun getPrintLiveData(): MutableLiveData<FormCalculatorPdfModel>
+    val printLiveData: MutableLiveData<FormCalculatorPdfModel>
     fun getCalculator(): String
     fun isShowingToggleButton(): Boolean
     fun printOrEmailResult(formPdf: FormCalculatorPdfModel, systolicBpId: Int,isCurrentSmoking:Boolean,isLdlGreater:Boolean,isAntithrobticTreat:Boolean)

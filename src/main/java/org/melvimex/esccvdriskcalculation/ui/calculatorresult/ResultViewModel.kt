@@ -31,24 +31,24 @@ class ResultViewModel(application: Application) : AndroidViewModel(application),
     private val mFormProfileResultLiveData: SingleLiveEvent<FormProfileResult> =
         SingleLiveEvent()
 
-    override fun getProfileResultLiveData(): MutableLiveData<FormProfileResult> =
+    override val profileResultLiveData: MutableLiveData<FormProfileResult> =
         mFormProfileResultLiveData
 
 
     private val mResultLiveData: MutableLiveData<CalculatorResult> =
         MutableLiveData()
 
-    override fun getResultLiveData(): MutableLiveData<CalculatorResult> = mResultLiveData
+    override val resultLiveData: MutableLiveData<CalculatorResult> = mResultLiveData
 
 
     private val mProfileLiveData: SingleLiveEvent<FormCalculatorPdfModel> =
         SingleLiveEvent()
-    override fun getProfilePdfLiveData(): MutableLiveData<FormCalculatorPdfModel> =
+    override val profilePdfLiveData: MutableLiveData<FormCalculatorPdfModel> =
         mProfileLiveData
 
 
     private val mPrintLiveData: SingleLiveEvent<FormCalculatorPdfModel> = SingleLiveEvent()
-    override fun getPrintLiveData(): MutableLiveData<FormCalculatorPdfModel> = mPrintLiveData
+    override val printLiveData: MutableLiveData<FormCalculatorPdfModel> = mPrintLiveData
 
 
     private val mDefaultMMOLUnitId = 2.6
@@ -70,7 +70,7 @@ class ResultViewModel(application: Application) : AndroidViewModel(application),
         }
     }
 
-    override fun getCalculator(): String = mForm.calculatorName
+    override fun getCalculator(): String = mForm.calculatorName!!
 
     override fun printOrEmailResult(
         formPdf: FormCalculatorPdfModel,
@@ -86,7 +86,7 @@ class ResultViewModel(application: Application) : AndroidViewModel(application),
             isLdlGreater,
             mForm.isLdlFieldEnabled,
             isAntithrobticTreat,
-            getLdlValueText(mForm.totalCholesterolUnitId, mForm.calculatorName)
+            getLdlValueText(mForm.totalCholesterolUnitId, mForm.calculatorName!!)
         )
         mPrintLiveData.postValue(formPdf)
         Log.i("sasaassasa", "sasasasasaa $systolicBpId")

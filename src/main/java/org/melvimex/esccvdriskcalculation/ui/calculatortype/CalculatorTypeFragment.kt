@@ -77,7 +77,7 @@ class CalculatorTypeFragment : BaseFragment(), ICalculatorTypeNavigator {
 
         mBinding.btnInfo.setOnClickListener {
             val calculatorTypeInfoURL = getCalculatorTypeInfoURL(formId)
-           val webViewDialog = getIAppDialogHelper()?.createWebViewDialog(true,calculatorTypeInfoURL)
+           val webViewDialog = iAppDialogHelper?.createWebViewDialog(true,calculatorTypeInfoURL)
             webViewDialog?.show(childFragmentManager, TAG_SHOW_MORE_INFO_DIALOG)
         }
 
@@ -158,7 +158,7 @@ class CalculatorTypeFragment : BaseFragment(), ICalculatorTypeNavigator {
     private fun showNoInternetDialog() {
         // childFragmentManager needs an attached fragment, so a detached fragment shows nothing.
         if ((context==null) || (!isAdded()))  return;
-        val iAppDialogHelper = getIAppDialogHelper()
+        val iAppDialogHelper = this.iAppDialogHelper
         val noInternetDialog = iAppDialogHelper?.createNoInternetDialog()
         noInternetDialog?.show(childFragmentManager, TAG_NO_INTERNET)
     }
@@ -190,7 +190,7 @@ class CalculatorTypeFragment : BaseFragment(), ICalculatorTypeNavigator {
         mBinding.fieldTitle.text = getString(getCalculatorHeading(mFindRightCalculatorViewModel.lifetimeCalculator))
         mBinding.fieldCaptionTitle.text = getString(R.string.caption_formtter,getString(
             getCaptionTitle(formID)))
-        updateTitle(mFindRightCalculatorViewModel.title)
+        updateTitle(mFindRightCalculatorViewModel.getTitle())
 
     }
 

@@ -102,7 +102,7 @@ class FindRightCalculatorFragment : BaseFragment() {
 
         mBinding.fieldTitleSub.setOnClickListener {
             // The dialog is shown on the child fragment manager, so it belongs to this fragment.
-            getIAppDialogHelper()?.createFullScreenDialog(
+            iAppDialogHelper?.createFullScreenDialog(
                 getString(R.string.when_to_access_lifetime_calculator_title),
                 getString(R.string.when_to_access_lifetime_risk_calc_message)
             )?.show(childFragmentManager, TAG_SHOW_ASSESS_DIALOG)

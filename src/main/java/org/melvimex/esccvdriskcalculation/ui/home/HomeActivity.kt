@@ -42,6 +42,7 @@ import org.melvimex.esccvdriskcalculation.ui.calculatorresult.FormCalculatorPdfM
 import org.melvimex.esccvdriskcalculation.ui.common.helper.PrintHelper
 import org.melvimex.esccvdriskcalculation.ui.findrightcalculator.FindRightCalculatorViewModel
 import org.melvimex.esccvdriskcalculation.ui.findrightcalculator.helper.FindRightCalculatorNavigator
+import org.melvimex.esccvdriskcalculation.ui.util.AppSharedPreference
 import kotlin.math.pow
 
 class HomeActivity : AppCompatActivity(),
@@ -85,6 +86,9 @@ class HomeActivity : AppCompatActivity(),
         setSupportActionBar(toolbar)
         val navController = findNavController(R.id.nav_host_fragment)
         setupNavigation(navController)
+        // Until the terms are accepted, the app opens on them in first-run mode.
+        if (!AppSharedPreference.getInstance(this).isAcceptedTerms())
+            navController.graph = navController.graph.apply { startDestination = R.id.nav_terms_conditions }
 
         // The toolbar's own title is cleared so only the custom title view shows the destination
         // label. Any progress overlay left by the previous screen is hidden on every destination
@@ -109,7 +113,7 @@ class HomeActivity : AppCompatActivity(),
             val navBuilder = AppUtils.baseNavigationOptionsDefault
             // Pops back to home but keeps home itself, so home always stays at the bottom of the
             // stack. Single top avoids a second copy on repeated taps.
-            navBuilder.setPopUpTo(R.id.nav_home, false, false)
+            navBuilder.setPopUpTo(R.id.nav_home, false)
             navBuilder.setLaunchSingleTop(true)
             findNavController(R.id.nav_host_fragment).navigate(R.id.nav_terms_conditions, bundle, navBuilder.build())
         }
@@ -139,7 +143,7 @@ class HomeActivity : AppCompatActivity(),
     private fun toHome() {
         val navBuilder = AppUtils.baseNavigationOptions
         val navController = findNavController(R.id.nav_host_fragment)
-        navBuilder.setPopUpTo(R.id.nav_home, false, false)
+        navBuilder.setPopUpTo(R.id.nav_home, false)
         // Destination 0 only pops the back stack up to the home screen.
         navController.navigate(0, null, navBuilder.build())
     }
@@ -282,7 +286,7 @@ class HomeActivity : AppCompatActivity(),
                 else -> {
                     // Same back stack rule as the terms link: pop to home, keep home, single top.
                     val navBuilder = AppUtils.baseNavigationOptionsDefault
-                    navBuilder.setPopUpTo(R.id.nav_home, false, false)
+                    navBuilder.setPopUpTo(R.id.nav_home, false)
                     navBuilder.setLaunchSingleTop(true)
                     navController.navigate(menuItem.itemId, null, navBuilder.build())
                 }
@@ -296,7 +300,7 @@ class HomeActivity : AppCompatActivity(),
         return !(navController.currentDestination != null && desId == navController.currentDestination!!.id)
     }
 
-    override fun navigateToDestination(desId: Int, bundle: Bundle, navBuilder: NavOptions.Builder) {
+    override fun navigateToDestination(desId: Int, bundle: Bundle?, navBuilder: NavOptions.Builder?) {
 
         val navController = findNavController(R.id.nav_host_fragment)
         // Navigating to the current destination is skipped. Errors from navigate, such as an id
@@ -304,7 +308,7 @@ class HomeActivity : AppCompatActivity(),
         if (navController.currentDestination != null && navController.currentDestination!!.id == desId)
             return
         try {
-            navController.navigate(desId, bundle, navBuilder.build())
+            navController.navigate(desId, bundle, navBuilder?.build())
 
         } catch (e: Exception) {
             e.printStackTrace()

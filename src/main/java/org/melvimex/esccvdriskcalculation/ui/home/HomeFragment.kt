@@ -546,7 +546,7 @@ class HomeFragment : BaseFragment(), OnPageClickListener, AppDialogFragment.AppD
         // This may run after the fragment has detached, so the dialog is shown only while it is
         // still added.
         if (context != null && isAdded) {
-            getIAppDialogHelper()?.createNoInternetDialog()?.show(
+            iAppDialogHelper?.createNoInternetDialog()?.show(
                 childFragmentManager,
                 "tag_no_internet");
         }
@@ -733,7 +733,7 @@ class HomeFragment : BaseFragment(), OnPageClickListener, AppDialogFragment.AppD
             val actionText = resources.getString(R.string.ok)
             val dismissText = resources.getString(R.string.cancel)
             val title = getString(R.string.update_dialog_title)
-            getIAppDialogHelper()?.createAppUpdateDialog(callbackTag, actionText, dismissText, title)?.show(
+            iAppDialogHelper?.createAppUpdateDialog(callbackTag, actionText, dismissText, title)?.show(
                 childFragmentManager,
                 "new_update"
             );

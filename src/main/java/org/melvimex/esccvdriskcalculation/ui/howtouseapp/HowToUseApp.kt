@@ -55,7 +55,7 @@ class HowToUseApp : DataBindingFragment<FragmentHowToUseAppBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): FragmentHowToUseAppBinding? {
+    ): FragmentHowToUseAppBinding {
         return FragmentHowToUseAppBinding.inflate(inflater, container, false)
     }
 

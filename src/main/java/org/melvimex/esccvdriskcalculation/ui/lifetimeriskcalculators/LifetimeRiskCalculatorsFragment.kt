@@ -49,7 +49,7 @@ class LifetimeRiskCalculatorsFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): FragmentLifetimeRiskCalculatorsBinding? {
+    ): FragmentLifetimeRiskCalculatorsBinding {
         return FragmentLifetimeRiskCalculatorsBinding.inflate(inflater, container, false)
     }
 

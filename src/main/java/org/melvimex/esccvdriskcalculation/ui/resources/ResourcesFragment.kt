@@ -81,7 +81,7 @@ class ResourcesFragment : DataBindingFragment<FragmentResourcesBinding>(), Defau
         super.onActivityCreated(savedInstanceState)
         // Observing with viewLifecycleOwner ties updates to the view's lifetime, so no updates
         // reach a destroyed view.
-        mViewModel.getResourceItem().observe(
+        mViewModel.resourceItem.observe(
             viewLifecycleOwner
         ) { listName -> updateAdapter(listName) }
     }

@@ -99,7 +99,7 @@ class ScoreProfileOneFragment : BaseScoreFragment<FragmentScoreProfileOneBinding
 
         // Show the form progress tabs
         val formSize = ScoreHelper.getFormSize()
-        val formPosition = ScoreHelper.getFormPosition(getFormId())
+        val formPosition = ScoreHelper.getFormPosition(formId)
         val multilevelProgressBar = mBinding.profileTab.multilevelProgressbar
 
         ViewHelper.addCustomTabView(
@@ -116,7 +116,7 @@ class ScoreProfileOneFragment : BaseScoreFragment<FragmentScoreProfileOneBinding
             // The popup is dismissed before the form is saved. The save result arrives through
             // nextFormLiveData and errorLiveData.
             moreInfoPopup.dismiss()
-            mViewModel.saveFormState(getFormId(), ProfileOneValidator(), getForm())
+            mViewModel.saveFormState(formId, ProfileOneValidator(), getForm())
         }
 
         mBinding.spinnerItemTitle.setOnClickListener {
@@ -206,7 +206,7 @@ class ScoreProfileOneFragment : BaseScoreFragment<FragmentScoreProfileOneBinding
         if (AppSharedPreference.getInstance(requireContext())
                 .getDefaultCountryPosition("key_default_country") == 0
         ) {
-            onItemClick(mViewModel.countryItems.get(0))
+            onItemClick(mViewModel.getCountryItems().get(0))
         }
     }
 
@@ -287,19 +287,19 @@ class ScoreProfileOneFragment : BaseScoreFragment<FragmentScoreProfileOneBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mViewModel.loadProfileItems(getFormId(), getSavedFormState())
+        mViewModel.loadProfileItems(formId, savedFormState)
 
         // Navigation follows a successful save. Failures come through errorLiveData instead.
         mViewModel.nextFormLiveData.observe(viewLifecycleOwner) {
             mNavigator.findNavigateToFragment(it)
         }
 
-        mViewModel.profileOneLiveData.observe(viewLifecycleOwner) {
+        mViewModel.getProfileOneLiveData().observe(viewLifecycleOwner) {
             // Restores saved state, and the saved position must index countryItems. toggleButton
             // runs last because showOrHideView sets visibility for the current mode, which
             // replaces what onItemClick's showInfoIcon set.
             selectedItemPos = it.selectedItemPosition
-            selectedItem = mViewModel.countryItems.get(selectedItemPos)
+            selectedItem = mViewModel.getCountryItems().get(selectedItemPos)
             onItemClick(selectedItem!!)
             toggleRegion(it.isLowRisk, it.isHighRisk, it.isModerateRisk, it.isVeryHighRisk)
             toggleButton(!it.isCountry)
@@ -348,7 +348,7 @@ class ScoreProfileOneFragment : BaseScoreFragment<FragmentScoreProfileOneBinding
         }
 
         return FormProfileOne(
-            getFormId(),
+            formId,
             selectedItem?.id!!,
             isLowRisk,
             isHighRisk,
@@ -419,7 +419,7 @@ class ScoreProfileOneFragment : BaseScoreFragment<FragmentScoreProfileOneBinding
         // indexOf matches by equality and yields -1 if the item is not in countryItems. Position 0
         // is treated as having no category: the category text is blank and the info icon is
         // hidden.
-        selectedItemPos = mViewModel.countryItems.indexOf(item)
+        selectedItemPos = mViewModel.getCountryItems().indexOf(item)
         mBinding.spinnerItemTitle.text = item.toString()
         mBinding.tvDescription.text = mViewModel.getSelectedDescription(item)
         mBinding.selectedCategory.text =
@@ -440,7 +440,7 @@ class ScoreProfileOneFragment : BaseScoreFragment<FragmentScoreProfileOneBinding
     }
 
     override fun getItems(): List<ScoreCountry> {
-        return mViewModel.countryItems
+        return mViewModel.getCountryItems()
     }
 
     private fun toggleSelection(

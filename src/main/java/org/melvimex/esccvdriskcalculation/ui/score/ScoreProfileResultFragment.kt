@@ -90,7 +90,7 @@ class ScoreProfileResultFragment :
     override fun initView() {
         // Total form count and this form's position drive the progress tabs. This fragment
         // receives tab clicks.
-        val total = ScoreHelper.formSize
+        val total = ScoreHelper.getFormSize()
         val formPosition = ScoreHelper.getFormPosition(formId)
         val customTabView = mBinding.profileTab.multilevelProgressbar
         ViewHelper.addCustomTabView(total, formPosition, customTabView, this)

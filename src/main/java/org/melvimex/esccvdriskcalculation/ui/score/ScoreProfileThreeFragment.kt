@@ -36,7 +36,7 @@ class ScoreProfileThreeFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Requests the form items, which are delivered through the LiveData observed below.
-        mViewModel.loadProfileItems(getFormId(), getSavedFormState())
+        mViewModel.loadProfileItems(formId, savedFormState)
         setUpErrorObserver()
         setUpObservers()
     }
@@ -45,7 +45,7 @@ class ScoreProfileThreeFragment :
         // Stays disabled until the unit spinner reports its first selection.
         mBinding.btnNext.relBtn.isEnabled = false
         ViewHelper.addCustomTabView(ScoreHelper.getFormSize(),
-            ScoreHelper.getFormPosition(getFormId()),
+            ScoreHelper.getFormPosition(formId),
             mBinding.profileTab.multilevelProgressbar,
             this)
         mBinding.btnNext.relBtn.text = getString(R.string.calculate)
@@ -67,7 +67,7 @@ class ScoreProfileThreeFragment :
                 showHdlOutOfRangeMessageDialog()
                 isCholestrolOutOfBoundShown = true
             } else {
-                mViewModel.saveFormState(getFormId(), getErrorValidator(), getForm())
+                mViewModel.saveFormState(formId, getErrorValidator(), getForm())
             }
         }
         mBinding.layoutToggleLdl.tvTitle.text =
@@ -168,7 +168,7 @@ class ScoreProfileThreeFragment :
     }
 
     override fun getForm(): FormProfileThree {
-        return FormProfileThree(formId = getFormId(),
+        return FormProfileThree(formId = formId,
             bloodPressure = getValue(getEditText(FIELD_BLOOD_PRESSURE)),
             totalCholesterol = getValue(getEditText(FIELD_TOTAL_CHOLESTEROL)),
             totalCholesterolUnitId = mBinding.layoutTotalCholesterol.spinner.selectedItemPosition,
@@ -181,13 +181,13 @@ class ScoreProfileThreeFragment :
         // Each edit text must carry a RangeValidator under R.id.range_edit_text before this runs.
         // Otherwise the cast throws.
         val bpValidator =
-            getEditText(FIELD_BLOOD_PRESSURE).getTag(R.id.range_edit_text) as RangeValidator<String>
+            getEditText(FIELD_BLOOD_PRESSURE).getTag(R.id.range_edit_text) as RangeValidator
         val tcValidator =
-            getEditText(FIELD_TOTAL_CHOLESTEROL).getTag(R.id.range_edit_text) as RangeValidator<String>
+            getEditText(FIELD_TOTAL_CHOLESTEROL).getTag(R.id.range_edit_text) as RangeValidator
         val hdlValidator =
-            getEditText(FIELD_HDL_CHOLESTEROL).getTag(R.id.range_edit_text) as RangeValidator<String>
+            getEditText(FIELD_HDL_CHOLESTEROL).getTag(R.id.range_edit_text) as RangeValidator
         val ldlValidator =
-            getEditText(FIELD_LDL_CHOLESTEROL).getTag(R.id.range_edit_text) as RangeValidator<String>
+            getEditText(FIELD_LDL_CHOLESTEROL).getTag(R.id.range_edit_text) as RangeValidator
         // The arguments go in the order bp, tc, ldl, hdl, so LDL comes before HDL. This order must
         // match the ProfileThreeValidator constructor.
         return ProfileThreeValidator(bpValidator, tcValidator, ldlValidator, hdlValidator)
@@ -317,7 +317,7 @@ class ScoreProfileThreeFragment :
     }
 
     private fun setUpObservers() {
-        mViewModel.getNextFormLiveData().observe(viewLifecycleOwner) { type ->
+        mViewModel.nextFormLiveData.observe(viewLifecycleOwner) { type ->
             mNavigator.findNavigateToFragment(type)
         }
         // The order matters here. The spinner is set up first so the titles can read the selected
@@ -341,7 +341,7 @@ class ScoreProfileThreeFragment :
     }
 
     private fun setUpErrorObserver() {
-        mViewModel.getErrorLiveData().observe(viewLifecycleOwner) { errors ->
+        mViewModel.errorLiveData.observe(viewLifecycleOwner) { errors ->
             var pos = -1
             // The LDL warning id has no error view, so it is routed to a dialog. Passing it to
             // getEditText or getErrorView would throw.
@@ -368,14 +368,14 @@ class ScoreProfileThreeFragment :
         // getString and childFragmentManager need an attached fragment, so the dialog is skipped
         // once the fragment is detached.
         if (context == null || !isAdded) return
-        getIAppDialogHelper()?.createMessageDialog(
+        iAppDialogHelper?.createMessageDialog(
             getString(R.string.ldl_validation_message_dialog))?.show(childFragmentManager,
             TAG_MESSAGE_DIALOG)
     }
 
     private fun showHdlOutOfRangeMessageDialog() {
         if (context == null || !isAdded) return
-        getIAppDialogHelper()?.createMessageDialog(
+        iAppDialogHelper?.createMessageDialog(
             getString(R.string.hdl_validation_message_dialog))?.show(childFragmentManager,
             TAG_MESSAGE_DIALOG)
     }

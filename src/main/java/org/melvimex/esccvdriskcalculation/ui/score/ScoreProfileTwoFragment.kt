@@ -148,7 +148,7 @@ class ScoreProfileTwoFragment : BaseScoreFragment<FragmentScoreProfileTwoBinding
     }
 
     private fun initObservers() {
-        mViewModel.getNextFormLiveData().observe(viewLifecycleOwner, Observer { type ->
+        mViewModel.nextFormLiveData.observe(viewLifecycleOwner, Observer { type ->
             mNavigator.findNavigateToFragment(type)
         })
         mViewModel.getProfileTwoLiveData().observe(viewLifecycleOwner, Observer { data ->

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import org.melvimex.esccvdriskcalculation.R
 import org.melvimex.esccvdriskcalculation.ui.base.DataBindingFragment
 import org.melvimex.esccvdriskcalculation.ui.base.helper.INavigatorCallback
@@ -40,7 +40,7 @@ abstract class BaseScore2DiabetesFragment<T : ViewDataBinding, U : Parcelable> :
         return null
     }
 
-    protected fun getSavedFormState(): U? {
+    protected val savedFormState: U? get() {
         return formState
     }
 

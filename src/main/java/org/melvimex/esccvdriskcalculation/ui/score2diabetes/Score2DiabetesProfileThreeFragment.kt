@@ -49,7 +49,7 @@ class Score2DiabetesProfileThreeFragment : BaseScore2DiabetesFragment<FragmentSc
         mBinding.btnNext.relBtn.isEnabled = false
 
         ViewHelper.addCustomTabView(
-            Score2DiabetesHelper.formSize,
+            Score2DiabetesHelper.getFormSize(),
             Score2DiabetesHelper.getFormPosition(formId),
             mBinding.profileTab.multilevelProgressbar, this
         )
@@ -190,7 +190,7 @@ class Score2DiabetesProfileThreeFragment : BaseScore2DiabetesFragment<FragmentSc
         binding.apply {
             val errorView = getErrorView(1)
             val errorTextView = getErrorTextView(1)
-            val minMax = mViewModel.getBloodPressureMinMax()
+            val minMax = mViewModel.bloodPressureMinMax
             tvMinValue.text = minMax.min.roundToInt().toString()
             tvMaxValue.text = minMax.max.roundToInt().toString()
 
@@ -211,7 +211,7 @@ class Score2DiabetesProfileThreeFragment : BaseScore2DiabetesFragment<FragmentSc
         binding.apply {
             val errorView = getErrorView(8)
             val errorTextView = getErrorTextView(8)
-            val minMax = mViewModel.getEgfrMinMax()
+            val minMax = mViewModel.egfrMinMax
             tvMinValue.text = minMax.min.roundToInt().toString()
             tvMaxValue.text = minMax.max.roundToInt().toString()
 

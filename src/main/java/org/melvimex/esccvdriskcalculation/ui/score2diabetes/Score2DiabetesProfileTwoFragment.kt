@@ -46,7 +46,7 @@ class Score2DiabetesProfileTwoFragment :
         super.onViewCreated(view, savedInstanceState)
         // Loads stored values for this form; the observers attached next receive them, since
         // LiveData gives a new observer its latest value.
-        mViewModel.loadProfileItems(getFormId(), getSavedFormState())
+        mViewModel.loadProfileItems(formId, savedFormState)
         initObservers()
         setErrorObserver()
     }
@@ -55,8 +55,8 @@ class Score2DiabetesProfileTwoFragment :
         mBinding.btnNext.relBtn.isEnabled = false
 
         ViewHelper.addCustomTabView(
-            Score2DiabetesHelper.formSize,
-            Score2DiabetesHelper.getFormPosition(getFormId()),
+            Score2DiabetesHelper.getFormSize(),
+            Score2DiabetesHelper.getFormPosition(formId),
             mBinding.profileTab.multilevelProgressbar,
             this
         )
@@ -159,11 +159,11 @@ class Score2DiabetesProfileTwoFragment :
     }
 
     private fun initObservers() {
-        mViewModel.getNextFormLiveData().observe(viewLifecycleOwner) {
+        mViewModel.nextFormLiveData.observe(viewLifecycleOwner) {
             mNavigator.findNavigateToFragment(it)
         }
 
-        mViewModel.getProfileTwoLiveData().observe(viewLifecycleOwner) {
+        mViewModel.profileTwoLiveData.observe(viewLifecycleOwner) {
             with(mBinding) {
                 progressbarAgeLayout.edtValue.setText(it.age)
                 progressbarDiabetesAgeLayout.edtValue.setText(it.diabetesAge)
@@ -201,7 +201,7 @@ class Score2DiabetesProfileTwoFragment :
     }
 
     private fun setErrorObserver() {
-        mViewModel.getErrorLiveData().observe(viewLifecycleOwner) { errorList ->
+        mViewModel.errorLiveData.observe(viewLifecycleOwner) { errorList ->
             var errorFieldId = -1
             errorList.forEach { error ->
                 when {
@@ -245,7 +245,7 @@ class Score2DiabetesProfileTwoFragment :
 
     private fun initListeners() {
         with(mBinding.progressbarAgeLayout) {
-            val ageMinMax = mViewModel.getAgeMinMax()
+            val ageMinMax = mViewModel.ageMinMax
             // Slider end labels always show whole numbers, whatever the MinMax holds.
             tvMinValue.text = ageMinMax.min.roundToInt().toString()
             tvMaxValue.text = ageMinMax.max.roundToInt().toString()
@@ -264,7 +264,7 @@ class Score2DiabetesProfileTwoFragment :
         }
 
         with(mBinding.progressbarDiabetesAgeLayout) {
-            val diabetesAgeMinMax = mViewModel.getDiabetesAgeMinMax()
+            val diabetesAgeMinMax = mViewModel.diabetesAgeMinMax
             tvMinValue.text = diabetesAgeMinMax.min.roundToInt().toString()
             tvMaxValue.text = diabetesAgeMinMax.max.roundToInt().toString()
 
@@ -286,7 +286,7 @@ class Score2DiabetesProfileTwoFragment :
         mBinding.btnNext.relBtn.setOnClickListener {
             hideKeyboard()
             mViewModel.saveFormState(
-                getFormId(),
+                formId,
                 getProfileTwoValidator(),
                 getForm()
             )
@@ -294,13 +294,13 @@ class Score2DiabetesProfileTwoFragment :
     }
 
     override fun getForm(): FormProfileTwo {
-        val age = mBinding.progressbarAgeLayout.edtValue.value
-        val diabetesAge = mBinding.progressbarDiabetesAgeLayout.edtValue.value
+        val age = getValue(mBinding.progressbarAgeLayout.edtValue)
+        val diabetesAge = getValue(mBinding.progressbarDiabetesAgeLayout.edtValue)
         val isCurrentSmoking = mBinding.layoutCurrentSmoking.toggleSwitch.isChecked
         val gender = getGenderSelection()
 
         return FormProfileTwo(
-            getFormId(),
+            formId,
             gender,
             age,
             diabetesAge,

@@ -74,7 +74,7 @@ class Score2OpProfileOneFragment : BaseScore2OpFragment<FragmentScoreProfileOneB
         mBinding.btnNext.relBtn.isEnabled = false
 
         val size = ScoreHelper.getFormSize()
-        val position = ScoreHelper.getFormPosition(getFormId())
+        val position = ScoreHelper.getFormPosition(formId)
         ViewHelper.addCustomTabView(
             size, position, mBinding.profileTab.multilevelProgressbar, this
         )
@@ -83,7 +83,7 @@ class Score2OpProfileOneFragment : BaseScore2OpFragment<FragmentScoreProfileOneB
         // The popup is dismissed before saving, so it does not stay over the next form.
         mBinding.btnNext.relBtn.setSafeOnClickListener {
             moreInfoPopup.dismiss()
-            mViewModel.saveFormState(getFormId(), ProfileOneValidator(), getForm())
+            mViewModel.saveFormState(formId, ProfileOneValidator(), getForm())
         }
         mBinding.spinnerItemTitle.setOnClickListener {
             ScoreCountryDialogFragment.newInstance()
@@ -226,7 +226,7 @@ class Score2OpProfileOneFragment : BaseScore2OpFragment<FragmentScoreProfileOneB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel.getNextFormLiveData().observe(viewLifecycleOwner) { formType ->
+        mViewModel.nextFormLiveData.observe(viewLifecycleOwner) { formType ->
             mNavigator.findNavigateToFragment(formType)
         }
         // The order matters here. onItemClick sets the description and info icon visibility first,
@@ -249,15 +249,15 @@ class Score2OpProfileOneFragment : BaseScore2OpFragment<FragmentScoreProfileOneB
             mBinding.btnNext.relBtn.isEnabled = true
         }
 
-        mViewModel.getErrorLiveData().observe(viewLifecycleOwner) { error ->
+        mViewModel.errorLiveData.observe(viewLifecycleOwner) { error ->
             error.forEach { iError ->
-                when (iError.getFieldId()) {
+                when (iError.fieldId) {
                     // Field id 1 is the country field, and only that error is shown.
                     1 -> showErrorDialog(getString(R.string.please_choose_country))
                 }
             }
         }
-        mViewModel.loadProfileItems(getFormId(), getSavedFormState())
+        mViewModel.loadProfileItems(formId, getSavedFormState())
     }
 
     override fun getForm(): FormProfileOne {
@@ -283,7 +283,7 @@ class Score2OpProfileOneFragment : BaseScore2OpFragment<FragmentScoreProfileOneB
         // selectedItem!!.id is read in both modes, so a country item is needed even when Region
         // mode is active.
         return FormProfileOne(
-            getFormId(),
+            formId,
             selectedItem!!.id,
             lowEnable,
             highEnable,
@@ -365,7 +365,7 @@ class Score2OpProfileOneFragment : BaseScore2OpFragment<FragmentScoreProfileOneB
         return selectedItemPos
     }
 
-    override fun getItems(): MutableList<ScoreCountry> {
+    override fun getItems(): List<ScoreCountry> {
         return mViewModel.getCountryItems()
     }
 

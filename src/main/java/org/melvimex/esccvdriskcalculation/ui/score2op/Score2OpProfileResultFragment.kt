@@ -91,7 +91,7 @@ class Score2OpProfileResultFragment : BaseScore2OpFragment<FragmentResultContain
         )
         initFragment()
 
-        mViewModel.loadProfileItems(formId, savedFormState)
+        mViewModel.loadProfileItems(formId, getSavedFormState())
     }
 
     private fun initFragment() {

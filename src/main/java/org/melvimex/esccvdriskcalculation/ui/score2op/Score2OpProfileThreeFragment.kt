@@ -50,7 +50,7 @@ class Score2OpProfileThreeFragment: BaseScore2OpFragment<FragmentScoreProfileThr
         // Both observers are registered before loadProfileItems is called.
         setUpErrorObserver()
         setUpObservers()
-        mViewModel.loadProfileItems(formId,savedFormState)
+        mViewModel.loadProfileItems(formId,getSavedFormState())
     }
 
     override fun initView() {
@@ -66,22 +66,22 @@ class Score2OpProfileThreeFragment: BaseScore2OpFragment<FragmentScoreProfileThr
         initBloodPressure()
         updateDropDownArrow(mBinding.layoutTotalCholesterol.tvTitle)
         /** Setup on click listener **/
-        setSafeOnClickListener(mBinding.btnNext.relBtn){
+        mBinding.btnNext.relBtn.setSafeOnClickListener {
             hideKeyboard()
             /** check cholestrol category for data validation dialog **/
-            val totalCholesterol = form.totalCholesterol?.toString()
+            val totalCholesterol = getForm().totalCholesterol?.toString()
             // The warning fires at most once per fragment instance. Unit id 0 is compared with
             // LIMIT_MMOL and unit id 1 with LIMIT_MGDL, and because the test is >=, an entry of
             // exactly 7.0 mmol/L also triggers it. Once the flag is set, the next press goes
             // straight to saveFormState, so the user can continue past the warning.
-            if (!totalCholesterol.isNullOrEmpty() && totalCholesterol.toFloat() >= LIMIT_MMOL && !isCholestrolOutOfBoundShown && form.totalCholesterolUnitId == 0) {
+            if (!totalCholesterol.isNullOrEmpty() && totalCholesterol.toFloat() >= LIMIT_MMOL && !isCholestrolOutOfBoundShown && getForm().totalCholesterolUnitId == 0) {
                 showHdlOutOfRangeMessageDialog()
                 isCholestrolOutOfBoundShown = true
-            } else if (!totalCholesterol.isNullOrEmpty() && totalCholesterol.toFloat() >= LIMIT_MGDL && !isCholestrolOutOfBoundShown && form.totalCholesterolUnitId == 1) {
+            } else if (!totalCholesterol.isNullOrEmpty() && totalCholesterol.toFloat() >= LIMIT_MGDL && !isCholestrolOutOfBoundShown && getForm().totalCholesterolUnitId == 1) {
                 showHdlOutOfRangeMessageDialog()
                 isCholestrolOutOfBoundShown = true
             } else {
-                mViewModel.saveFormState(formId, errorValidator,form)
+                mViewModel.saveFormState(formId, errorValidator,getForm())
             }
         }
         /** Set LDL toggle switch title **/
@@ -339,7 +339,7 @@ class Score2OpProfileThreeFragment: BaseScore2OpFragment<FragmentScoreProfileThr
             mNavigator.findNavigateToFragment(formId)
         }
         /** observe profile three view data **/
-        mViewModel.profileThreeLiveData.observe(viewLifecycleOwner) { profileThreeUIData ->
+        mViewModel.getProfileThreeLiveData().observe(viewLifecycleOwner) { profileThreeUIData ->
             /** setup spinner **/
             setUpSpinner(profileThreeUIData.totalCholesterolItems,profileThreeUIData.totalCholesterolUnitId,profileThreeUIData)
             // The spinner is set up first so that the titles and the min/max updates below read

@@ -46,13 +46,13 @@ class Score2OpProfileTwoFragment :
         // navigation result reach this view.
         initObservers()
         setErrorObserver()
-        mViewModel.loadProfileItems(formId, savedFormState)
+        mViewModel.loadProfileItems(formId, getSavedFormState())
     }
 
     override fun initView() {
         // Next stays disabled until profileTwoLiveData has filled the form.
         mBinding.btnNext.relBtn.isEnabled = false // disable button by default
-        val size = ScoreHelper.formSize
+        val size = ScoreHelper.getFormSize()
         val formPosition = ScoreHelper.getFormPosition(formId)
         ViewHelper.addCustomTabView(size, formPosition, mBinding.profileTab.multilevelProgressbar, this)
         initListeners()
@@ -137,7 +137,7 @@ class Score2OpProfileTwoFragment :
             mNavigator.findNavigateToFragment(it)
         })
 
-        mViewModel.profileTwoLiveData.observe(viewLifecycleOwner, {
+        mViewModel.getProfileTwoLiveData().observe(viewLifecycleOwner, {
             mBinding.progressbarAgeLayout.edtValue.setText(it.age)
             // Puts the cursor at the end of the restored age. setSelection throws for an index
             // past the text the EditText actually holds, so the cursor then falls back to the
@@ -205,7 +205,7 @@ class Score2OpProfileTwoFragment :
     }
 
     private fun initListeners() {
-        val ageMinMax = mViewModel.ageMinMax
+        val ageMinMax = mViewModel.getAgeMinMax()
         mBinding.progressbarAgeLayout.run {
             tvMinValue.text = ageMinMax.min.roundToInt().toString()
             tvMaxValue.text = ageMinMax.max.roundToInt().toString()
@@ -229,7 +229,7 @@ class Score2OpProfileTwoFragment :
         FormProfileTwo(
             formId,
             getGenderSelection(),
-            mBinding.progressbarAgeLayout.edtValue.getValue(),
+            getValue(mBinding.progressbarAgeLayout.edtValue),
             mBinding.layoutCurrentSmoking.toggleSwitch.isChecked
         )
 

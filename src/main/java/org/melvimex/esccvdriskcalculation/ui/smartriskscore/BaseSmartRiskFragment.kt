@@ -44,7 +44,6 @@ abstract class BaseSmartRiskFragment<T : ViewDataBinding, U : Parcelable> :
     private val smarkRiskViewModelDelegate = createViewModelLazy(
         SmartRiskScoreViewModel::class,
         { backStackEntry.viewModelStore },
-        { backStackEntry.defaultViewModelCreationExtras },
         { backStackEntry.defaultViewModelProviderFactory }
     )
 
@@ -53,12 +52,12 @@ abstract class BaseSmartRiskFragment<T : ViewDataBinding, U : Parcelable> :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // onAttach runs before onCreate, so the navigator created there receives this callback.
-        mCallback = context.castToCallBack(INavigatorCallback::class) as INavigatorCallback?
+        mCallback = castToCallBack(context, INavigatorCallback::class) as INavigatorCallback?
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        smarkRiskViewModel.nextFormLiveData.observe(viewLifecycleOwner) {
+        smarkRiskViewModel.getNextFormLiveData().observe(viewLifecycleOwner) {
             smarkRiskNavigator.findNavigateToFragment(it)
         }
     }

@@ -40,7 +40,7 @@ class SmartRiskPersonalProfileFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        smarkRiskViewModel.personalRiskProfileLiveData.observe(viewLifecycleOwner) {
+        smarkRiskViewModel.getPersonalRiskProfileLiveData().observe(viewLifecycleOwner) {
             // postValue may be called from any thread; several posts before dispatch deliver only
             // the latest list.
             mProfileViewModel.profileItemsLiveData.postValue(it)

@@ -46,17 +46,17 @@ class SmartRiskProfileFourFragment : BaseSmartRiskFragment<FragmentAdvanceRiskPr
         super.onViewCreated(view, savedInstanceState)
         // Stays disabled until the child fragment reports valid input through enableNextButton.
         mBinding.btnNext.relBtn.isEnabled = false
-        smarkRiskViewModel.loadProfileFourItems(savedFormState)
+        smarkRiskViewModel.loadProfileFourItems(getSavedFormState())
         setUpObservers()
         setErrorObserver()
     }
 
     override fun getForm(): FormProfileCholesterol {
-        return mFragment.form
+        return mFragment.getForm()
     }
 
     private val errorValidator: IValidator<FormProfileCholesterol>
-        get() = mFragment.errorValidator
+        get() = mFragment.getErrorValidator()
 
 
     /**
@@ -79,7 +79,7 @@ class SmartRiskProfileFourFragment : BaseSmartRiskFragment<FragmentAdvanceRiskPr
     }
 
     private fun setUpObservers() {
-        smarkRiskViewModel.profileFourLiveData.observe(viewLifecycleOwner) { cholesterol ->
+        smarkRiskViewModel.getProfileFourLiveData().observe(viewLifecycleOwner) { cholesterol ->
             initFragment(cholesterol)
         }
     }
@@ -113,7 +113,7 @@ class SmartRiskProfileFourFragment : BaseSmartRiskFragment<FragmentAdvanceRiskPr
     }
 
     private fun setErrorObserver() {
-        smarkRiskViewModel.errorLiveData.observe(viewLifecycleOwner) { errors ->
+        smarkRiskViewModel.getErrorLiveData().observe(viewLifecycleOwner) { errors ->
             if (context == null || !isAdded) return@observe
             mFragment.setErrors(errors)
         }

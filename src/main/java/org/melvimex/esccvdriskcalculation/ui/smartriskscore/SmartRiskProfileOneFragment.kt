@@ -33,7 +33,7 @@ class SmartRiskProfileOneFragment : BaseSmartRiskFragment<FragmentSmartRiskProfi
     }
 
     override fun initView() {
-        ViewHelper.addCustomTabView(SmartRiskCalculatorHelper.formSize,
+        ViewHelper.addCustomTabView(SmartRiskCalculatorHelper.getFormSize(),
             SmartRiskCalculatorHelper.getFormPosition(formId),
             mBinding.profileTab.multilevelProgressbar,
             this)
@@ -51,7 +51,7 @@ class SmartRiskProfileOneFragment : BaseSmartRiskFragment<FragmentSmartRiskProfi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        smarkRiskViewModel.loadProfileOneItems(savedFormState)
+        smarkRiskViewModel.loadProfileOneItems(getSavedFormState())
         // Next stays disabled until profileOneLiveData first emits and the saved values are filled
         // in.
         mBinding.btnNext.relBtn.isEnabled = false
@@ -60,13 +60,13 @@ class SmartRiskProfileOneFragment : BaseSmartRiskFragment<FragmentSmartRiskProfi
     }
 
     override fun getForm(): FormProfileOne {
-        val ageValue = mBinding.progressbarAgeLayout.edtValue.getValue()
-        val cardioValue = mBinding.progressbarCardiovascularLayout.edtValue.getValue()
+        val ageValue = getValue(mBinding.progressbarAgeLayout.edtValue)
+        val cardioValue = getValue(mBinding.progressbarCardiovascularLayout.edtValue)
         return FormProfileOne(formId, getGenderSelection(), ageValue, cardioValue)
     }
 
     private fun initObservers() {
-        smarkRiskViewModel.profileOneLiveData.observe(viewLifecycleOwner) {
+        smarkRiskViewModel.getProfileOneLiveData().observe(viewLifecycleOwner) {
             mBinding.progressbarAgeLayout.edtValue.setText(it.age)
             mBinding.progressbarCardiovascularLayout.edtValue.setText(it.sinceCardioYear)
             toggleGender(it.isMaleSelected)
@@ -75,7 +75,7 @@ class SmartRiskProfileOneFragment : BaseSmartRiskFragment<FragmentSmartRiskProfi
     }
 
     private fun setErrorObserver() {
-        smarkRiskViewModel.errorLiveData.observe(viewLifecycleOwner) {
+        smarkRiskViewModel.getErrorLiveData().observe(viewLifecycleOwner) {
             // Holds the id of the last non-gender error. It stays -1 when the only error is gender
             // or the list is empty, and then nothing is scrolled.
             var errorField = -1

@@ -65,18 +65,18 @@ class SmartRiskProfileResultFragment :
         // Observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed. postValue hands values to the main thread, and values posted quickly one
         // after another may be merged into the latest.
-        smarkRiskViewModel.profileResultLiveData.observe(viewLifecycleOwner, {
+        smarkRiskViewModel.getProfileResultLiveData().observe(viewLifecycleOwner, {
             mResultViewModel.profileResultLiveData.postValue(it)
         })
-        smarkRiskViewModel.smartRiskScoreResultLiveData.observe(viewLifecycleOwner, {
+        smarkRiskViewModel.getSmartRiskScoreResultLiveData().observe(viewLifecycleOwner, {
             mResultViewModel.resultLiveData.postValue(it)
         })
 
-        smarkRiskViewModel.personalRiskProfileLiveData.observe(viewLifecycleOwner, {
+        smarkRiskViewModel.getPersonalRiskProfileLiveData().observe(viewLifecycleOwner, {
             mProfileViewModel.profileItemsLiveData.postValue(it)
         })
 
-        smarkRiskViewModel.formPdfLiveData.observe(viewLifecycleOwner, {
+        smarkRiskViewModel.getFormPdfLiveData().observe(viewLifecycleOwner, {
             mResultViewModel.profilePdfLiveData.postValue(it)
         })
 
@@ -92,7 +92,7 @@ class SmartRiskProfileResultFragment :
 
     override fun initView() {
         ViewHelper.addCustomTabView(
-            SmartRiskCalculatorHelper.formSize,
+            SmartRiskCalculatorHelper.getFormSize(),
             SmartRiskCalculatorHelper.getFormPosition(formId),
             mBinding.profileTab.multilevelProgressbar,
             this

@@ -27,8 +27,7 @@ import org.melvimex.esccvdriskcalculation.ui.util.keyboard.KeyboardUtil
 
 class SmartRiskProfileThreeFragment : BaseSmartRiskFragment<FragmentSmartRiskProfileThreeBinding, FormProfileThree>() {
 
-    override val form: FormProfileThree
-        get() {
+    override fun getForm(): FormProfileThree {
             return FormProfileThree(
                 formId = formId,
                 bloodPressure = getEditText(FIELD_BLOOD_PRESSURE).text.toString(),
@@ -71,7 +70,7 @@ class SmartRiskProfileThreeFragment : BaseSmartRiskFragment<FragmentSmartRiskPro
         keyboardUtil = KeyboardUtil(activity, view)
         with(mBinding) {
             // create and add progressLevelView to linear layout
-            val totalProgress = SmartRiskCalculatorHelper.formSize
+            val totalProgress = SmartRiskCalculatorHelper.getFormSize()
             val progress = SmartRiskCalculatorHelper.getFormPosition(formId)
             ViewHelper.addCustomTabView(totalProgress, progress, profileTab.multilevelProgressbar, this@SmartRiskProfileThreeFragment)
 
@@ -110,7 +109,7 @@ class SmartRiskProfileThreeFragment : BaseSmartRiskFragment<FragmentSmartRiskPro
                 hideKeyboard()
                 // The validator and the form are both built from the current widget state at the
                 // moment of the click.
-                smarkRiskViewModel.saveFormState(formId, errorValidator, form)
+                smarkRiskViewModel.saveFormState(formId, errorValidator, getForm())
             }
             updateMinMaxValues()
             // The high-sensitivity field has a single unit, so its range is fixed and only the
@@ -145,7 +144,7 @@ class SmartRiskProfileThreeFragment : BaseSmartRiskFragment<FragmentSmartRiskPro
             btnNext.relBtn.isEnabled = false
             // Loading starts after all listeners are attached, so restored values pass through the
             // same watchers as typed ones.
-            smarkRiskViewModel.loadProfileThreeItems(savedFormState)
+            smarkRiskViewModel.loadProfileThreeItems(getSavedFormState())
             setUpObservers()
             setErrorObserver()
         }
@@ -198,7 +197,7 @@ class SmartRiskProfileThreeFragment : BaseSmartRiskFragment<FragmentSmartRiskPro
     }
 
     private fun FragmentSmartRiskProfileThreeBinding.setUpObservers() {
-        smarkRiskViewModel.profileThreeLiveData.observe(
+        smarkRiskViewModel.getProfileThreeLiveData().observe(
             viewLifecycleOwner
         ) { form ->
             setUpSpinner(form.creationItems, form.creatininUnitId, form.creatininValue)
@@ -328,7 +327,7 @@ class SmartRiskProfileThreeFragment : BaseSmartRiskFragment<FragmentSmartRiskPro
     @Suppress("LongMethod")
     private fun FragmentSmartRiskProfileThreeBinding.initSeekbarListeners() {
         //////////////////////////// Systolic part //////////////////////////////
-        val bloodPressureMinMax = smarkRiskViewModel.bloodPressureMinMax
+        val bloodPressureMinMax = smarkRiskViewModel.getBloodPressureMinMax()
         ViewHelper.addTextChangeListenerWithSeekbar(
             bloodPressureMinMax,
             StringBuilder(),
@@ -348,7 +347,7 @@ class SmartRiskProfileThreeFragment : BaseSmartRiskFragment<FragmentSmartRiskPro
             if (bloodPressureMinMax.isDecimal) bloodPressureMinMax.max.toString() else bloodPressureMinMax.max.roundToInt()
                 .toString()
         //////////////////////////// High Sensitivity part //////////////////////////////
-        val highSensitivityMinMax = smarkRiskViewModel.highSensitivityMinMax
+        val highSensitivityMinMax = smarkRiskViewModel.getHighSensitivityMinMax()
         // update HSCRP value
         highSenstiveProgressLayout.tvMinValue.text = highSensitivityMinMax.min.toString()
         highSenstiveProgressLayout.tvMaxValue.text = highSensitivityMinMax.max.toString()
@@ -414,7 +413,7 @@ class SmartRiskProfileThreeFragment : BaseSmartRiskFragment<FragmentSmartRiskPro
     }
 
     private fun setErrorObserver() {
-        smarkRiskViewModel.errorLiveData.observe(viewLifecycleOwner) {
+        smarkRiskViewModel.getErrorLiveData().observe(viewLifecycleOwner) {
             // After the loop, fieldId holds the last error's field, and the view scrolls to that
             // one. An empty error list leaves it at -1 and nothing scrolls.
             var fieldId: Int = -1

@@ -47,7 +47,7 @@ class SmartRiskProfileTwoFragment :
         initAdapter()
         // Observers are attached after the load request. LiveData replays its latest value to a
         // new observer, so a result that is already set is still delivered.
-        smarkRiskViewModel.loadProfileTwoItems(savedFormState)
+        smarkRiskViewModel.loadProfileTwoItems(getSavedFormState())
         initObservers()
 
     }
@@ -55,23 +55,23 @@ class SmartRiskProfileTwoFragment :
     /**
      * This is rebuilt on every read, so it reflects the switches as they stand at that moment.
      */
-    override val form: FormProfileTwo
-        get() = FormProfileTwo(
+    override fun getForm(): FormProfileTwo =
+        FormProfileTwo(
             formId,
-            adapter.getItems()
+            adapter.items
         )
 
     private fun getErrorValidator(): IValidator<FormProfileTwo> = ProfileTwoValidator()
 
     private fun initObservers() {
-        smarkRiskViewModel.profileTwoLiveData.observe(viewLifecycleOwner, {
+        smarkRiskViewModel.getProfileTwoLiveData().observe(viewLifecycleOwner, {
             updateItems(it.items)
         })
         setErrorObserver()
     }
 
     private fun setErrorObserver() {
-        smarkRiskViewModel.errorLiveData.observe(viewLifecycleOwner, {
+        smarkRiskViewModel.getErrorLiveData().observe(viewLifecycleOwner, {
             // One dialog is shown per error entry. The message is always the diseases title text,
             // not the error item itself.
             it.forEach {
@@ -92,7 +92,7 @@ class SmartRiskProfileTwoFragment :
     override fun initView() {
 
         ViewHelper.addCustomTabView(
-            SmartRiskCalculatorHelper.formSize,
+            SmartRiskCalculatorHelper.getFormSize(),
             SmartRiskCalculatorHelper.getFormPosition(formId),
             mBinding.multilevelProgressbar,
             this
@@ -105,7 +105,7 @@ class SmartRiskProfileTwoFragment :
             // The info popup is closed before saving so it does not stay anchored over the next
             // screen.
             moreInfoPopup.dismiss()
-            smarkRiskViewModel.saveFormState(formId, getErrorValidator(), form)
+            smarkRiskViewModel.saveFormState(formId, getErrorValidator(), getForm())
         }
 
 

@@ -140,7 +140,7 @@ class TermsAndConditionsFragment : BaseFragment() {
                     R.id.nav_home,
                     null,
                     AppUtils.getBaseNavigationOptions()
-                        .setPopUpTo(R.id.nav_terms_conditions, true, false).build()
+                        .setPopUpTo(R.id.nav_terms_conditions, true).build()
                 )
             }
         }

@@ -214,14 +214,14 @@ class AscvdViewModel(application: Application) : AndroidViewModel(application), 
         // The result form for this calculator never shows the toggle button.
         form.showToggleButton = false
         form.totalCholesterolUnitId = mAscvdModel.totalCholesterolUnitId
-        form.ldlFieldEnabled = mAscvdModel.isLDLFieldEnabled
+        form.isLdlFieldEnabled = mAscvdModel.isLDLFieldEnabled
 
         form.currentRiskLabel = mApplication.getString(R.string.current_risk_label_ascvd)
         form.calculatorName = mApplication.resources.getString(R.string.ascvd_score_pdf)
         form.bpId = mAscvdModel.bpId
-        form.currentSmoking = mAscvdModel.isCurrentSmokingResult
-        form.lDLChoresterolGrater = mAscvdModel.isLDLChoresterolGrater
-        form.antithrombotic = mAscvdModel.isAntithrombotic
+        form.isCurrentSmoking = mAscvdModel.isCurrentSmokingResult
+        form.isLDLChoresterolGrater = mAscvdModel.isLDLChoresterolGrater
+        form.isAntithrombotic = mAscvdModel.isAntithrombotic
         mProfileResultLiveData.postValue(form)
     }
 

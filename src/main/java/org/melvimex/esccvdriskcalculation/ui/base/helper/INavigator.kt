@@ -6,9 +6,9 @@ interface INavigator {
     /**
      * Empty defaults let implementors override only the overload they need; the others do nothing.
      */
-    fun findNavigateToFragment(formType: FormType?) {
+    fun findNavigateToFragment(formType: FormType) {
     }
 
-    fun findNavigateToFragment(formType: FormType?, isFromStack: Boolean) {
+    fun findNavigateToFragment(formType: FormType, isFromStack: Boolean) {
     }
 }

@@ -6,5 +6,5 @@ interface IPrintHelper {
     /**
      * Accepts a null model, so implementations must handle that case.
      */
-    fun printData(printData: FormCalculatorPdfModel?)
+    fun printData(printData: FormCalculatorPdfModel)
 }

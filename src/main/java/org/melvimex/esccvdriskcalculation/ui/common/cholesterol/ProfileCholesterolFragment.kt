@@ -663,7 +663,7 @@ class ProfileCholesterolFragment : DataBindingFragment<FragmentCholesterolBindin
         // when the fragment is not added.
         if (context == null || !this.isAdded)
             return
-        getIAppDialogHelper()?.createMessageDialog(getErrorDialogMessage())
+        iAppDialogHelper?.createMessageDialog(getErrorDialogMessage())
             ?.show(childFragmentManager, TAG_MESSAGE_DIALOG)
 
     }

@@ -29,17 +29,17 @@ object ProfileDataProvider {
 
 
         for (disease in model.diseaseItems){
-            val titleStr = disease.getTitle()
+            val titleStr = disease.title
             // Items with a disable button can be N/A. Their title flag is set when the item is
             // disabled or selected, so a disabled, unselected item is flagged too.
-            if (disease.isShoDisableButton()){
-                var textVal: String = getBooleanValue(res, disease.isSelected(), disease.isEnabled())
-                val titleColor: Boolean = if (!disease.isEnabled() || disease.isSelected()) true else false
+            if (disease.isShoDisableButton){
+                var textVal: String = getBooleanValue(res, disease.isSelected, disease.isEnabled)
+                val titleColor: Boolean = if (!disease.isEnabled || disease.isSelected) true else false
                 profileModels.add(ProfileModel(titleStr,textVal,true, titleColor))
 
             }else{
-                val textVal: String = getBooleanValue (res,disease.isSelected())
-                profileModels.add(ProfileModel(titleStr,textVal, true,disease.isSelected()))
+                val textVal: String = getBooleanValue (res,disease.isSelected)
+                profileModels.add(ProfileModel(titleStr,textVal, true,disease.isSelected))
             }
         }
         profileModels.add(ProfileModel(res.getString(R.string.systolic_blood_pressure),getBpUnitString(res,model.bloodPressure.toString())))
@@ -67,18 +67,18 @@ object ProfileDataProvider {
         profileModels.add(ProfileModel(res.getString(R.string.duration_of_diabetes),getYearsString(res, model.diabetesDuration)))
 
         for (disease in model.diseaseItems) {
-            val titleStr = disease.getTitle()
-            if (disease.isShoDisableButton())
+            val titleStr = disease.title
+            if (disease.isShoDisableButton)
             {
-                val textVal: String = getBooleanValue(res, disease.isSelected(), disease.isEnabled())
-                val titleColor: Boolean = if (!disease.isEnabled() || disease.isSelected()) true else false
+                val textVal: String = getBooleanValue(res, disease.isSelected, disease.isEnabled)
+                val titleColor: Boolean = if (!disease.isEnabled || disease.isSelected) true else false
                 profileModels.add(ProfileModel(titleStr, textVal,true, titleColor))
 
             }
             else
             {
-                val textVal: String = getBooleanValue (res,disease.isSelected())
-                profileModels.add(ProfileModel(titleStr, textVal,true, disease.isSelected()))
+                val textVal: String = getBooleanValue (res,disease.isSelected)
+                profileModels.add(ProfileModel(titleStr, textVal,true, disease.isSelected))
             }
         }
 
@@ -144,10 +144,10 @@ object ProfileDataProvider {
         // Every item here is a plain Yes/No row with no N/A state, and its flag follows the
         // selection.
         for (disease in model.diseaseItems) {
-            val titleStr = disease.getTitle()
+            val titleStr = disease.title
 
-            val textVal: String = getBooleanValue (res,disease.isSelected())
-            profileModels.add(ProfileModel(titleStr,textVal,true, disease.isSelected()))
+            val textVal: String = getBooleanValue (res,disease.isSelected)
+            profileModels.add(ProfileModel(titleStr,textVal,true, disease.isSelected))
 
         }
         profileModels.add(ProfileModel(res.getString(R.string.systolic_blood_pressure), getBpUnitString(res, model.bloodPressue.toString())))

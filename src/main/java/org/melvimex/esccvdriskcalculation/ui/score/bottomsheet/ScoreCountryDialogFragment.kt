@@ -20,8 +20,8 @@ class ScoreCountryDialogFragment  : BottomSheetDialogFragment() {
     private lateinit var mCallback: IScoreCountryCallback
 
     interface IScoreCountryCallback {
-        val selectedItemPosition: Int
-        val items: List<ScoreCountry>
+        fun getSelectedItemPosition(): Int
+        fun getItems(): List<ScoreCountry>
         fun onItemClick(item: ScoreCountry)
     }
 
@@ -56,11 +56,11 @@ class ScoreCountryDialogFragment  : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mBinding.mainWheelLeft.setData(mCallback.items)
+        mBinding.mainWheelLeft.setData(mCallback.getItems())
         mBinding.mainWheelLeft.setOnItemSelectedListener { _: WheelPicker?, _: Any?, _: Int -> }
         mBinding.mainWheelLeft.post { //to make sure that the position is set when wheelPicker is rendered
 
-            mBinding.mainWheelLeft.setSelectedItemPosition(mCallback.selectedItemPosition)
+            mBinding.mainWheelLeft.setSelectedItemPosition(mCallback.getSelectedItemPosition())
 
         }
         mBinding.btnCancel.setOnClickListener { dismiss() }

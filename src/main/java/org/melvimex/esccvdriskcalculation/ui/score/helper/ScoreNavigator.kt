@@ -45,7 +45,7 @@ class ScoreNavigator(callback: INavigatorCallback?) : INavigator {
         // the stack.
         if (isFromStack) {
 
-            navOptions.setPopUpTo(destination, inclusive = false)
+            navOptions.setPopUpTo(destination, false)
         }
 
         // With isFromStack, 0 is passed as the destination, and the resolved id reaches the call

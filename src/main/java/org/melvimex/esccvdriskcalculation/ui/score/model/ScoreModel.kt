@@ -52,6 +52,7 @@ data class ScoreModel(
         isCurrentSmokingResult = parcel.readByte() != 0.toByte()
         isLDLCholesterolGrater = parcel.readByte() != 0.toByte()
         isAntithrombotic = parcel.readByte() != 0.toByte()
+        ldlCholesterol = parcel.readValue(Float::class.java.classLoader) as? Float
     }
 
 
@@ -77,6 +78,7 @@ data class ScoreModel(
         parcel.writeByte(if (isCurrentSmokingResult) 1 else 0)
         parcel.writeByte(if (isLDLCholesterolGrater) 1 else 0)
         parcel.writeByte(if (isAntithrombotic) 1 else 0)
+        parcel.writeValue(ldlCholesterol)
 
     }
 

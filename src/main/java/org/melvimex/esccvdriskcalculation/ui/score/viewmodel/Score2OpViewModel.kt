@@ -113,7 +113,7 @@ class Score2OpViewModel(application: Application): AndroidViewModel(application)
         mScoreModel.isLDLFieldEnabled = false
     }
 
-    override fun getErrorLiveData(): MutableLiveData<List<IError>> {
+    override val errorLiveData: MutableLiveData<List<IError>> get() {
         return mErrorLiveData
     }
 
@@ -129,28 +129,28 @@ class Score2OpViewModel(application: Application): AndroidViewModel(application)
         return mProfileThreeLiveData
     }
 
-    override fun getScoreResultLiveData(): MutableLiveData<CalculatorResult> {
+    override val scoreResultLiveData: MutableLiveData<CalculatorResult> get() {
         return mScoreResultLiveData
     }
 
-    override fun getProfileScoreResultLiveData(): MutableLiveData<FormProfileResult> {
+    override val profileScoreResultLiveData: MutableLiveData<FormProfileResult> get() {
         return mProfileResultLiveData
     }
 
-    override fun getPersonalRiskProfileLiveData(): MutableLiveData<List<ProfileModel>> {
+    override val personalRiskProfileLiveData: MutableLiveData<List<ProfileModel>> get() {
         return mPersonalRiskProfile
     }
 
-    override fun getSelectedText(country: ScoreCountry): String {
-       return when(country.countyType){
+    override fun getSelectedText(country: ScoreCountry?): String {
+       return when(country?.countyType){
            isLowRiskId -> mApplication.getString(R.string.europe_low_risk_more_info)
            isHighRiskId -> mApplication.getString(R.string.europe_high_risk_more_info)
            isModerateRiskId -> mApplication.getString(R.string.europe_moderate_risk_more_info)
            else -> mApplication.getString(R.string.europe_very_hig_risk_more_info)
        }
     }
-    override fun getSelectedDescription(country: ScoreCountry): String {
-        return when(country.countyType){
+    override fun getSelectedDescription(country: ScoreCountry?): String {
+        return when(country?.countyType){
             isLowRiskId -> mApplication.getString(R.string.low_country_description)
             isHighRiskId -> mApplication.getString(R.string.high_country_description)
             isModerateRiskId -> mApplication.getString(R.string.moderate_risk_description)
@@ -187,17 +187,18 @@ class Score2OpViewModel(application: Application): AndroidViewModel(application)
         with(formResult) {
             bpItems = list
             totalCholesterolUnitId = mScoreModel.totalCholesterolUnitId
-            ldlFieldEnabled = mScoreModel.isLDLFieldEnabled
+            isLdlFieldEnabled = mScoreModel.isLDLFieldEnabled
             bpId = mScoreModel.bpId
-            currentSmoking = mScoreModel.isCurrentSmokingResult
+            isCurrentSmoking = mScoreModel.isCurrentSmokingResult
             isLDLChoresterolGrater = mScoreModel.isLDLCholesterolGrater
             isAntithrombotic = mScoreModel.isAntithrombotic
             currentRiskLabel = mApplication.getString(R.string.current_risk_label_score)
+            calculatorName = mApplication.getString(R.string.score2op_pdf)
         }
         mProfileResultLiveData.postValue(formResult)
     }
 
-    override fun getNextFormLiveData(): MutableLiveData<FormType> {
+    override val nextFormLiveData: MutableLiveData<FormType> get() {
        return nextFormTypeLiveData
     }
 
@@ -395,7 +396,7 @@ class Score2OpViewModel(application: Application): AndroidViewModel(application)
         showPersonalProfile()
     }
 
-    override fun getFormPdfLiveData(): MutableLiveData<FormCalculatorPdfModel> {
+    override val formPdfLiveData: MutableLiveData<FormCalculatorPdfModel> get() {
        return mFormPdfLiveData
     }
 
@@ -408,11 +409,11 @@ class Score2OpViewModel(application: Application): AndroidViewModel(application)
     }
 
     override fun getAgeMinMax(): MinMax {
-       return MinMax.Builder(ageMin, ageMax).setIsDecimal(false).build()
+       return MinMax.Builder(ageMin.toFloat(), ageMax.toFloat()).setIsDecimal(false).build()
     }
 
     override fun getBloodPressureMinMax(): MinMax {
-        return MinMax.Builder(bpMin,bpMax).setFormatter("###").setLength(3).setIsDecimal(false).build()
+        return MinMax.Builder(bpMin.toFloat(), bpMax.toFloat()).setFormatter("###").setLength(3).setIsDecimal(false).build()
     }
 
     override fun getTotalCholesterolMinMax(unitId: Int): MinMax {

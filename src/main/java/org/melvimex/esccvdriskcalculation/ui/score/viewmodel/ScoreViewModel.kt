@@ -108,7 +108,7 @@ class ScoreViewModel(application: Application) : AndroidViewModel(application), 
         mScoreModel.isLDLFieldEnabled = false
     }
 
-    override fun getErrorLiveData(): MutableLiveData<List<IError>> {
+    override val errorLiveData: MutableLiveData<List<IError>> get() {
         return mErrorLiveData
     }
 
@@ -124,24 +124,24 @@ class ScoreViewModel(application: Application) : AndroidViewModel(application), 
         return mProfileThreeLiveData
     }
 
-    override fun getScoreResultLiveData(): MutableLiveData<CalculatorResult> {
+    override val scoreResultLiveData: MutableLiveData<CalculatorResult> get() {
         return mScoreResultLiveData
     }
 
-    override fun getProfileScoreResultLiveData(): MutableLiveData<FormProfileResult> {
+    override val profileScoreResultLiveData: MutableLiveData<FormProfileResult> get() {
         return mProfileResultLiveData
     }
 
-    override fun getPersonalRiskProfileLiveData(): MutableLiveData<List<ProfileModel>> {
+    override val personalRiskProfileLiveData: MutableLiveData<List<ProfileModel>> get() {
         return mPersonalRiskProfile
     }
 
     /**
      * The else branch covers type 4 and every other value, including the placeholder's type 0.
      */
-    override fun getSelectedText(country: ScoreCountry): String {
+    override fun getSelectedText(country: ScoreCountry?): String {
         val str: String
-        when (country.countyType) {
+        when (country?.countyType) {
             isLowRiskId -> {
                 str = mApplication.getString(R.string.europe_low_risk_more_info)
             }
@@ -158,9 +158,9 @@ class ScoreViewModel(application: Application) : AndroidViewModel(application), 
         return str
     }
 
-    override fun getSelectedDescription(country: ScoreCountry): String {
+    override fun getSelectedDescription(country: ScoreCountry?): String {
         val str: String
-        when (country.countyType) {
+        when (country?.countyType) {
             isLowRiskId -> {
                 str = mApplication.getString(R.string.low_country_description)
             }
@@ -207,16 +207,17 @@ class ScoreViewModel(application: Application) : AndroidViewModel(application), 
         }
         profileResult.bpItems = result_bpList
         profileResult.totalCholesterolUnitId = mScoreModel!!.totalCholesterolUnitId
-        profileResult.ldlFieldEnabled = mScoreModel!!.isLDLFieldEnabled
+        profileResult.isLdlFieldEnabled = mScoreModel!!.isLDLFieldEnabled
         profileResult.bpId = mScoreModel!!.bpId
-        profileResult.currentSmoking = mScoreModel!!.isCurrentSmokingResult
-        profileResult.lDLChoresterolGrater = mScoreModel!!.isLDLCholesterolGrater
-        profileResult.antithrombotic = mScoreModel!!.isAntithrombotic
+        profileResult.isCurrentSmoking = mScoreModel!!.isCurrentSmokingResult
+        profileResult.isLDLChoresterolGrater = mScoreModel!!.isLDLCholesterolGrater
+        profileResult.isAntithrombotic = mScoreModel!!.isAntithrombotic
         profileResult.currentRiskLabel = mApplication.getString(R.string.current_risk_label_score)
+        profileResult.calculatorName = mApplication.getString(R.string.score2_pdf)
         mProfileResultLiveData.postValue(profileResult)
     }
 
-    override fun getNextFormLiveData(): MutableLiveData<FormType> {
+    override val nextFormLiveData: MutableLiveData<FormType> get() {
         return nextFormTypeLiveData
     }
 
@@ -392,7 +393,7 @@ class ScoreViewModel(application: Application) : AndroidViewModel(application), 
         showPersonalProfile()
     }
 
-    override fun getFormPdfLiveData(): MutableLiveData<FormCalculatorPdfModel> {
+    override val formPdfLiveData: MutableLiveData<FormCalculatorPdfModel> get() {
         return mFormPdfLiveData
     }
 
@@ -405,11 +406,11 @@ class ScoreViewModel(application: Application) : AndroidViewModel(application), 
     }
 
     override fun getAgeMinMax(): MinMax {
-        return MinMax.Builder(ageMin, ageMax).setIsDecimal(false).build()
+        return MinMax.Builder(ageMin.toFloat(), ageMax.toFloat()).setIsDecimal(false).build()
     }
 
     override fun getBloodPressureMinMax(): MinMax {
-        return MinMax.Builder(bpMin, bpMax).setFormatter("###").setLength(3).setIsDecimal(false).build()
+        return MinMax.Builder(bpMin.toFloat(), bpMax.toFloat()).setFormatter("###").setLength(3).setIsDecimal(false).build()
     }
 
     /**
@@ -553,7 +554,7 @@ class ScoreViewModel(application: Application) : AndroidViewModel(application), 
     /**
      * formId is not used. The same state object serves every form.
      */
-    override fun getState(formId: Int): ScoreModel? {
+    override fun getState(formId: Int): ScoreModel {
         return mScoreModel
     }
 

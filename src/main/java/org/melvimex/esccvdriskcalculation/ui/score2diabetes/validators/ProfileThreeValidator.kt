@@ -62,15 +62,6 @@ class ProfileThreeValidator(
             errors.add(error)
         }
 
-        if (Validator.isEmpty(model.hbA1cValue)) {
-            val error = ValidationError(FIELD_HBA1C, IError.EMPTY_ERROR)
-            errors.add(error)
-
-        } else if (!hbA1cRange.isValid(model.hbA1cValue.toDouble())) {
-            val error = ValidationError(FIELD_HBA1C, IError.INVALID_ERROR)
-            errors.add(error)
-        }
-
         // Blood pressure must not be empty
         if (Validator.isEmpty(model.bloodPressure)) {
             val error = ValidationError(FIELD_BLOOD_PRESSURE, IError.EMPTY_ERROR)

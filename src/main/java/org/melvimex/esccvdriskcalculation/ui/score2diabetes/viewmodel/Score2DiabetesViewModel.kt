@@ -112,7 +112,7 @@ class Score2DiabetesViewModel(application: Application) : AndroidViewModel(appli
     init {
         val defaultUnitCholestrol =
             AppSharedPreference.getInstance(mApplication)
-                .getUnitDefaultValue("score_total_cholestrol_default")
+                .getUnitDefaultValue("score2_diabetes_total_cholestrol_default")
         val defaultHba1 =
             AppSharedPreference.getInstance(mApplication)
                 .getUnitDefaultValue("advance_hba1_default")
@@ -137,11 +137,11 @@ class Score2DiabetesViewModel(application: Application) : AndroidViewModel(appli
 
     }
 
-    override fun getErrorLiveData(): MutableLiveData<List<IError>> {
+    override val errorLiveData: MutableLiveData<List<IError>> get() {
         return mErrorLiveData
     }
 
-    override fun getProfileTwoLiveData(): MutableLiveData<FormProfileTwo> {
+    override val profileTwoLiveData: MutableLiveData<FormProfileTwo> get() {
         return mProfileTwoLiveData
     }
 
@@ -159,28 +159,28 @@ class Score2DiabetesViewModel(application: Application) : AndroidViewModel(appli
             .setFormatter("###.#")
             .setDefaultValue(
                 if (unitId == 0) mHbA1cMeanDefaultMMOL.toString()
-                else untConverter.mmolMolToPercent(mHbA1cMeanDefaultMMOL).toString()
+                else untConverter.mmolMolToPercent(mHbA1cMeanDefaultMMOL.toDouble()).toString()
             )
             .build()
     }
 
-    override fun getProfileOneLiveData(): MutableLiveData<FormProfileOne> {
+    override val profileOneLiveData: MutableLiveData<FormProfileOne> get() {
         return mProfileOneLiveData
     }
 
-    override fun getProfileThreeLiveData(): MutableLiveData<FormProfileThree> {
+    override val profileThreeLiveData: MutableLiveData<FormProfileThree> get() {
         return mProfileThreeLiveData
     }
 
-    override fun getScoreResultLiveData(): MutableLiveData<CalculatorResult> {
+    override val scoreResultLiveData: MutableLiveData<CalculatorResult> get() {
         return mScoreResultLiveData
     }
 
-    override fun getProfileScoreResultLiveData(): MutableLiveData<FormProfileResult> {
+    override val profileScoreResultLiveData: MutableLiveData<FormProfileResult> get() {
         return mProfileResultLiveData
     }
 
-    override fun getPersonalRiskProfileLiveData(): MutableLiveData<List<ProfileModel>> {
+    override val personalRiskProfileLiveData: MutableLiveData<List<ProfileModel>> get() {
         return mPersonalRiskProfile
     }
 
@@ -246,7 +246,7 @@ class Score2DiabetesViewModel(application: Application) : AndroidViewModel(appli
         (form as FormProfileResult).apply {
             bpItems = formItems
             totalCholesterolUnitId = mScoreModel.totalCholesterolUnitId
-            ldlFieldEnabled = mScoreModel.isLDLFieldEnabled
+            isLdlFieldEnabled = mScoreModel.isLDLFieldEnabled
             bpId = mScoreModel.bpId
             isCurrentSmoking = mScoreModel.isCurrentSmokingResult
             isLDLChoresterolGrater = mScoreModel.isLDLCholesterolGrater
@@ -257,7 +257,7 @@ class Score2DiabetesViewModel(application: Application) : AndroidViewModel(appli
         mProfileResultLiveData.postValue(form)
     }
 
-    override fun getNextFormLiveData(): MutableLiveData<FormType> {
+    override val nextFormLiveData: MutableLiveData<FormType> get() {
         return nextFormTypeLiveData
     }
 
@@ -414,7 +414,7 @@ class Score2DiabetesViewModel(application: Application) : AndroidViewModel(appli
         }
     }
 
-    override fun getCountryItems(): List<ScoreCountry> {
+    override val countryItems: List<ScoreCountry> get() {
         return this.mCountryItems
     }
 
@@ -480,7 +480,7 @@ class Score2DiabetesViewModel(application: Application) : AndroidViewModel(appli
         showPersonalProfile()
     }
 
-    override fun getFormPdfLiveData(): MutableLiveData<FormCalculatorPdfModel> {
+    override val formPdfLiveData: MutableLiveData<FormCalculatorPdfModel> get() {
         return mFormPdfLiveData
     }
 
@@ -488,26 +488,26 @@ class Score2DiabetesViewModel(application: Application) : AndroidViewModel(appli
         mPersonalRiskProfile.postValue(getProfile())
     }
 
-    private fun getProfile(): MutableList<ProfileModel> {
+    private fun getProfile(): List<ProfileModel> {
         return ProfileDataProvider.getScore2DiabetesRiskProfile(mApplication, mScoreModel)
     }
 
-    override fun getAgeMinMax(): MinMax {
-        return MinMax.Builder(ageMin, ageMax).setIsDecimal(false).build()
+    override val ageMinMax: MinMax get() {
+        return MinMax.Builder(ageMin.toFloat(), ageMax.toFloat()).setIsDecimal(false).build()
     }
 
-    override fun getDiabetesAgeMinMax(): MinMax {
-        return MinMax.Builder(diabetesMinAge, diabetesMaxAge).setIsDecimal(false).build()
+    override val diabetesAgeMinMax: MinMax get() {
+        return MinMax.Builder(diabetesMinAge.toFloat(), diabetesMaxAge.toFloat()).setIsDecimal(false).build()
     }
 
-    override fun getBloodPressureMinMax(): MinMax {
-        return MinMax.Builder(bpMin, bpMax)
+    override val bloodPressureMinMax: MinMax get() {
+        return MinMax.Builder(bpMin.toFloat(), bpMax.toFloat())
             .setFormatter("###").setLength(3).setIsDecimal(false)
             .build()
     }
 
-    override fun getEgfrMinMax(): MinMax {
-        return MinMax.Builder(eGFRMin, eGFRMax).setFormatter("###").setLength(3).setIsDecimal(false)
+    override val egfrMinMax: MinMax get() {
+        return MinMax.Builder(eGFRMin.toFloat(), eGFRMax.toFloat()).setFormatter("###").setLength(3).setIsDecimal(false)
             .build()
     }
 

@@ -66,6 +66,7 @@ data class SmartRiskModel(
         isCurrentSmokingResult = parcel.readByte() != 0.toByte()
         isLDLChoresterolGrater = parcel.readByte() != 0.toByte()
         isAntithrombotic = parcel.readByte() != 0.toByte()
+        diseaseItems = parcel.createTypedArrayList(Diseases)!!
     }
 
     /**
@@ -93,6 +94,7 @@ data class SmartRiskModel(
         parcel.writeByte(if (isCurrentSmokingResult) 1 else 0)
         parcel.writeByte(if (isLDLChoresterolGrater) 1 else 0)
         parcel.writeByte(if (isAntithrombotic) 1 else 0)
+        parcel.writeTypedList(diseaseItems)
     }
 
     override fun describeContents(): Int {

@@ -123,16 +123,16 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
                 .getUnitDefaultValue("smart_total_cholestrol_default")
 
         // Every numeric field starts at -1 until its form validates.
-        smartRiskModel.setBloodPressure(-1)
-        smartRiskModel.setCreationUnitId(creatininId)
-        smartRiskModel.setCreatininValue(-1F)
-        smartRiskModel.setHighSensitiveCrp(-1F)
-        smartRiskModel.setTotalCholesterolUnitId(totalCholesterolId)
-        smartRiskModel.setTotalCholesterol(-1F)
-        smartRiskModel.setHdlCholesterol(-1F)
-        smartRiskModel.setLdlCholesterol(-1F)
+        smartRiskModel.bloodPressure = -1
+        smartRiskModel.creationUnitId = creatininId
+        smartRiskModel.creatininValue = -1F
+        smartRiskModel.highSensitiveCrp = -1F
+        smartRiskModel.totalCholesterolUnitId = totalCholesterolId
+        smartRiskModel.totalCholesterol = -1F
+        smartRiskModel.hdlCholesterol = -1F
+        smartRiskModel.ldlCholesterol = -1F
         // LDL starts disabled; form four copies this flag into a fresh model.
-        smartRiskModel.setLDLFieldEnabled(false)
+        smartRiskModel.isLDLFieldEnabled = false
 
         mSmartRiskCalculator = SmartRiskCalculator()
         unitConverter = UnitConverter()
@@ -140,15 +140,15 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
 
     //to pass the age value to the other related forms after validation.
     private fun setAge(age: Int) {
-        smartRiskModel.setAge(age)
+        smartRiskModel.age = age
     }
 
     private fun setGenderSelection(isMaleSelected: Boolean?) {
-        smartRiskModel.setGenderMale(isMaleSelected)
+        smartRiskModel.isGenderMale = isMaleSelected
     }
 
     private fun setYearsSinceCardioEvent(sinceYear: Int) {
-        smartRiskModel.setYearsSinceCardioEvent(sinceYear)
+        smartRiskModel.yearsSinceCardioEvent = sinceYear
     }
 
     fun getPersonalRiskProfileLiveData(): MutableLiveData<List<ProfileModel>> =
@@ -200,15 +200,15 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
     private fun navigateToNextFragment(formId: Int) {
         val type = FormType()
         if (formId == ContractSmartRiskCalculator.FORM_SMARK_RISK_PROFILE_ONE) {
-            type.setId(ContractSmartRiskCalculator.FORM_SMARK_RISK_PROFILE_TWO)
+            type.id = ContractSmartRiskCalculator.FORM_SMARK_RISK_PROFILE_TWO
         } else if (formId == ContractSmartRiskCalculator.FORM_SMARK_RISK_PROFILE_TWO) {
-            type.setId(ContractSmartRiskCalculator.FORM_SMARK_RISK_PROFILE_THREE)
+            type.id = ContractSmartRiskCalculator.FORM_SMARK_RISK_PROFILE_THREE
         } else if (formId == ContractSmartRiskCalculator.FORM_SMARK_RISK_PROFILE_THREE) {
-            type.setId(ContractSmartRiskCalculator.FORM_SMARK_RISK_PROFILE_FOUR)
+            type.id = ContractSmartRiskCalculator.FORM_SMARK_RISK_PROFILE_FOUR
         } else if (formId == ContractSmartRiskCalculator.FORM_SMARK_RISK_PROFILE_FOUR) {
-            type.setId(ContractSmartRiskCalculator.FORM_SMARK_RISK_PROFILE_RESULT)
+            type.id = ContractSmartRiskCalculator.FORM_SMARK_RISK_PROFILE_RESULT
         } else if (formId == ContractSmartRiskCalculator.FORM_SMARK_RISK_PROFILE_RESULT) {
-            type.setId(ContractSmartRiskCalculator.FORM_SMARK_RISK_PERSONAL_PROFILE)
+            type.id = ContractSmartRiskCalculator.FORM_SMARK_RISK_PERSONAL_PROFILE
         }
         // postValue lets this run from the disease callback or any other thread. Values posted
         // before the main thread runs are merged and only the last is delivered.
@@ -222,9 +222,9 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
     fun loadProfileOneItems(state: FormProfileOne?) {
         // With no saved state the form is rebuilt from smartRiskModel under form id -1.
         val model = if (state == null) FormProfileOne(-1,
-            smartRiskModel.isGenderMale(),
-            IBaseFormViewModel.getValue(smartRiskModel.getAge()),
-            IBaseFormViewModel.getValue(smartRiskModel.getYearsSinceCardioEvent())) else state
+            smartRiskModel.isGenderMale,
+            IBaseFormViewModel.getValue(smartRiskModel.age),
+            IBaseFormViewModel.getValue(smartRiskModel.yearsSinceCardioEvent)) else state
         mProfileOneLiveData.postValue(model)
     }
 
@@ -236,17 +236,17 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
         if (state == null) {
             // Fetched only while the stored list is empty; later loads reuse smartRiskModel's
             // items, including selections saved from form two.
-            if (smartRiskModel.getDiseaseItems().isEmpty()) {
+            if (smartRiskModel.diseaseItems.isEmpty()) {
                 DataSourceProvider.getInstance(getApplication()).getDiseases(object: DataCallback<List<Diseases>> {
                     override fun onResponseReceived(data: List<Diseases>) {
-                        smartRiskModel.setDiseaseItems(data)
+                        smartRiskModel.diseaseItems = data
                         // Calls itself again with the same null state. The list is now stored, so
                         // this pass posts the form through the branch below.
                         loadProfileTwoItems(state)
                     }
                 })
             } else {
-                val model = FormProfileTwo(-1, smartRiskModel.getDiseaseItems())
+                val model = FormProfileTwo(-1, smartRiskModel.diseaseItems)
                 mProfileTwoLiveData.postValue(model)
             }
         } else {
@@ -259,7 +259,7 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
      * the user's selections.
      */
     private fun setDiseaseItemsFromView(items: List<Diseases>) {
-        smartRiskModel.setDiseaseItems(items)
+        smartRiskModel.diseaseItems = items
 
     }
 
@@ -272,28 +272,28 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
         // The unit comes from whichever model is shown, so the creatinine default below matches
         // the unit currently selected.
         val model = if (state == null) {
-            unit = smartRiskModel.getCreationUnitId()
+            unit = smartRiskModel.creationUnitId
             FormProfileThree(
                 formId = -1,
-                bloodPressure = IBaseFormViewModel.getValue(smartRiskModel.getBloodPressure()),
-                creatininUnitId = smartRiskModel.getCreationUnitId(),
-                creatininValue = IBaseFormViewModel.getValue(smartRiskModel.getCreatininValue()),
-                highSenstiveValue = IBaseFormViewModel.getValue(smartRiskModel.getHighSensitiveCrp()),
-                isCreatininEnabled = smartRiskModel.isCreationEnabled(),
-                isHighSentiveEnabled = smartRiskModel.isHighCrpEnabled())
+                bloodPressure = IBaseFormViewModel.getValue(smartRiskModel.bloodPressure),
+                creatininUnitId = smartRiskModel.creationUnitId,
+                creatininValue = IBaseFormViewModel.getValue(smartRiskModel.creatininValue),
+                highSenstiveValue = IBaseFormViewModel.getValue(smartRiskModel.highSensitiveCrp),
+                isCreatininEnabled = smartRiskModel.isCreationEnabled,
+                isHighSentiveEnabled = smartRiskModel.isHighCrpEnabled)
         } else {
-            unit = state.getCreatininUnitId()
+            unit = state.creatininUnitId
             state
         }
-        model.setCreationItems(
+        model.creationItems = (
             mApplication.resources.getStringArray(R.array.array_creatinin).toList()
         )
-        model.setValueDefaultCreatinin(getProfileThreeDefaultValue(
+        model.valueDefaultCreatinin = (getProfileThreeDefaultValue(
             unit,
             ProfileThreeValidator.FIELD_CREATININ
         ))
         // hs-CRP has a single unit, so the unit-free overload is used.
-        model.setValueDefaultHighCrp(getProfileThreeDefaultValue(
+        model.valueDefaultHighCrp = (getProfileThreeDefaultValue(
             ProfileThreeValidator.FIELD_HIGH_SENSTIVE
         ))
         mProfileThreeLiveData.postValue(model)
@@ -306,31 +306,31 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
     fun loadProfileFourItems(state: FormProfileCholesterol?) {
         val unit: Int
         val model = if (state != null) {
-            unit = state.getTotalCholesterolUnitId()
+            unit = state.totalCholesterolUnitId
             state
         } else {
             val model = FormProfileCholesterol(
                 formId = -1,
-                totalCholesterol = IBaseFormViewModel.getValue(smartRiskModel.getTotalCholesterol()),
-                totalCholesterolUnitId = smartRiskModel.getTotalCholesterolUnitId(),
-                hdlCholesterolValue = IBaseFormViewModel.getValue(smartRiskModel.getHdlCholesterol()),
-                ldlCholesterolValue = IBaseFormViewModel.getValue(smartRiskModel.getLdlCholesterol()),
-                isTotalCholesterolEnabled = smartRiskModel.isTotalCholesterolEnabled(),
-                isHdlCholesterolEnabled = smartRiskModel.isHDLCholesterolEnabled())
-            unit = smartRiskModel.getTotalCholesterolUnitId()
+                totalCholesterol = IBaseFormViewModel.getValue(smartRiskModel.totalCholesterol),
+                totalCholesterolUnitId = smartRiskModel.totalCholesterolUnitId,
+                hdlCholesterolValue = IBaseFormViewModel.getValue(smartRiskModel.hdlCholesterol),
+                ldlCholesterolValue = IBaseFormViewModel.getValue(smartRiskModel.ldlCholesterol),
+                isTotalCholesterolEnabled = smartRiskModel.isTotalCholesterolEnabled,
+                isHdlCholesterolEnabled = smartRiskModel.isHDLCholesterolEnabled)
+            unit = smartRiskModel.totalCholesterolUnitId
             // The constructor takes no LDL flag, so it is set after construction.
-            model.setLdlCholesterolEnabled(smartRiskModel.isLDLFieldEnabled())
+            model.isLdlCholesterolEnabled = smartRiskModel.isLDLFieldEnabled
             model
         }
-        model.setTotalCholesterolItems(
-            mApplication.resources.getStringArray(R.array.array_total_cholesterol).toList()
+        model.totalCholesterolItems = (
+            mApplication.resources.getStringArray(R.array.array_total_cholesterol).toMutableList()
         )
         // field 1: total cholesterol, field 2: HDL cholesterol
-        model.setValueDefaultTotalCholesterol(getProfileFourDefaultValue(
+        model.valueDefaultTotalCholesterol = (getProfileFourDefaultValue(
             unit,
             1
         ))
-        model.setValueDefaultHdlCholesterol(getProfileFourDefaultValue(
+        model.valueDefaultHdlCholesterol = (getProfileFourDefaultValue(
             unit,
             2
         ))
@@ -361,10 +361,10 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
     ) {
         val list = profileOneValidator.validate(formOneModel)
         if (list.isEmpty()) {
-            setAge(formOneModel.getAge().toInt())
-            setYearsSinceCardioEvent(formOneModel.getSinceCardioYear().toInt())
-            setGenderSelection(formOneModel.isMaleSelected())
-            navigateToNextFragment(formOneModel.getFormId())
+            setAge(formOneModel.age.toInt())
+            setYearsSinceCardioEvent(formOneModel.sinceCardioYear.toInt())
+            setGenderSelection(formOneModel.isMaleSelected)
+            navigateToNextFragment(formOneModel.formId)
         } else {
             mErrorLiveData.postValue(list)
         }
@@ -377,8 +377,8 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
         val list = errorValidator.validate(model)
 
         if (list.isEmpty()) {
-            setDiseaseItemsFromView(model.getItems())
-            navigateToNextFragment(model.getFormId())
+            setDiseaseItemsFromView(model.items)
+            navigateToNextFragment(model.formId)
         } else {
             mErrorLiveData.postValue(list)
         }
@@ -388,20 +388,20 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
         val list = errorValidator.validate(model)
 
         if (list.isEmpty()) {
-            smartRiskModel.setCreationUnitId(model.getCreatininUnitId())
-            smartRiskModel.setBloodPressure(model.getBloodPressure().toInt())
+            smartRiskModel.creationUnitId = model.creatininUnitId
+            smartRiskModel.bloodPressure = model.bloodPressure.toInt()
             // A disabled field stores the shown default (the mean) instead of user input, so the
             // calculation always gets a number for creatinine and hs-CRP. Form four does the same
             // for total and HDL cholesterol.
-            smartRiskModel.setCreatininValue(
-                if (model.isCreatininEnabled()) model.getCreatininValue().toFloat() else model.getValueDefaultCreatinin().toFloat()
+            smartRiskModel.creatininValue = (
+                if (model.isCreatininEnabled) model.creatininValue.toFloat() else model.valueDefaultCreatinin.toFloat()
             )
-            smartRiskModel.setHighSensitiveCrp(
-                if (model.isHighSentiveEnabled()) model.getHighSenstiveValue().toFloat() else
-                    model.getValueDefaultHighCrp().toFloat())
-            smartRiskModel.setCreationEnabled(model.isCreatininEnabled())
-            smartRiskModel.setHighCrpEnabled(model.isHighSentiveEnabled())
-            navigateToNextFragment(model.getFormId())
+            smartRiskModel.highSensitiveCrp = (
+                if (model.isHighSentiveEnabled) model.highSenstiveValue.toFloat() else
+                    model.valueDefaultHighCrp.toFloat())
+            smartRiskModel.isCreationEnabled = model.isCreatininEnabled
+            smartRiskModel.isHighCrpEnabled = model.isHighSentiveEnabled
+            navigateToNextFragment(model.formId)
         } else {
             mErrorLiveData.postValue(list)
         }
@@ -411,27 +411,27 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
         val list = errorValidator.validate(model)
 
         if (list.isEmpty()) {
-            smartRiskModel.setTotalCholesterolUnitId(model.getTotalCholesterolUnitId())
-            smartRiskModel.setTotalCholesterol(
-                if (model.isTotalCholesterolEnabled()) model.getTotalCholesterol().toFloat() else model.getValueDefaultTotalCholesterol().toFloat()
+            smartRiskModel.totalCholesterolUnitId = model.totalCholesterolUnitId
+            smartRiskModel.totalCholesterol = (
+                if (model.isTotalCholesterolEnabled) model.totalCholesterol.toFloat() else model.valueDefaultTotalCholesterol.toFloat()
             )
-            smartRiskModel.setHdlCholesterol(
-                if (model.isHdlCholesterolEnabled()) model.getHdlCholesterolValue().toFloat() else model.getValueDefaultHdlCholesterol().toFloat()
+            smartRiskModel.hdlCholesterol = (
+                if (model.isHdlCholesterolEnabled) model.hdlCholesterolValue.toFloat() else model.valueDefaultHdlCholesterol.toFloat()
             )
             // A disabled LDL field stores null, not a default; calculateResult relies on
             // isLDLFieldEnabled to avoid reading it.
-            smartRiskModel.setLdlCholesterol(
-                if (model.isLdlCholesterolEnabled()) model.getLdlCholesterolValue().toFloat() else null
+            smartRiskModel.ldlCholesterol = (
+                if (model.isLdlCholesterolEnabled) model.ldlCholesterolValue.toFloat() else null
             )
-            smartRiskModel.setTotalCholesterolEnabled(model.isTotalCholesterolEnabled())
-            smartRiskModel.setHDLCholesterolEnabled(model.isHdlCholesterolEnabled())
-            smartRiskModel.setLDLFieldEnabled(model.isLdlCholesterolEnabled())
+            smartRiskModel.isTotalCholesterolEnabled = model.isTotalCholesterolEnabled
+            smartRiskModel.isHDLCholesterolEnabled = model.isHdlCholesterolEnabled
+            smartRiskModel.isLDLFieldEnabled = model.isLdlCholesterolEnabled
             // default selections for the result page
-            smartRiskModel.setCurrentSmokingResult(true)
-            smartRiskModel.setLDLChoresterolGrater(false)
-            smartRiskModel.setAntithrombotic(true)
-            smartRiskModel.setBpId(0)
-            navigateToNextFragment(model.getFormId())
+            smartRiskModel.isCurrentSmokingResult = true
+            smartRiskModel.isLDLChoresterolGrater = false
+            smartRiskModel.isAntithrombotic = true
+            smartRiskModel.bpId = 0
+            navigateToNextFragment(model.formId)
         } else {
             mErrorLiveData.postValue(list)
         }
@@ -461,7 +461,7 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
         } else if (ProfileThreeValidator.FIELD_CREATININ == fieldId) {
             val value = creatinineMean
             if (unitId == 1) {
-                DecimalFormat("#.##").format(unitConverter?.uMolLToMgDl(value)).toString()
+                DecimalFormat("#.##").format(unitConverter?.uMolLToMgDl(value.toDouble())).toString()
             } else {
                 "$value"
             }
@@ -518,14 +518,14 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
      * Whole years, 30 to 90.
      */
     fun getAgeMinMax(): MinMax {
-        return MinMax.Builder(minimumAge, maximumAge).setIsDecimal(false).build()
+        return MinMax.Builder(minimumAge.toFloat(), maximumAge.toFloat()).setIsDecimal(false).build()
     }
 
     /**
      * Whole years since the event, 0 to 30.
      */
     fun getSinceCardioYearMinMax(): MinMax {
-        return MinMax.Builder(yearsSinceCardiovascularMin, yearsSinceCardiovascularMax)
+        return MinMax.Builder(yearsSinceCardiovascularMin.toFloat(), yearsSinceCardiovascularMax.toFloat())
             .setIsDecimal(false)
             .build()
     }
@@ -604,22 +604,22 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
         // Reads disease items 1 and 7, so the disease list must already be stored.
         val model = FormProfileResult(
             formId = -1,
-            isDm = getDiseaseItem(1).isSelected(),
-            safetyQuestionSelection = getDiseaseItem(7).isSelected(),
-            bloodPressureRange = list
+            showCurrentSmoking = getDiseaseItem(1).isSelected,
+            showAspirinTreat = getDiseaseItem(7).isSelected,
+            bpItems = list
         )
 
 
-        model.setTotalCholesterolUnitId(smartRiskModel.getTotalCholesterolUnitId())
-        model.setLdlFieldEnabled(smartRiskModel.isLDLFieldEnabled())
-        model.setCurrentRiskLabel(
+        model.totalCholesterolUnitId = smartRiskModel.totalCholesterolUnitId
+        model.isLdlFieldEnabled = smartRiskModel.isLDLFieldEnabled
+        model.currentRiskLabel = (
             mApplication.resources.getString(R.string.current_risk_label_advance_elderly_smart)
         )
-        model.setCalculatorName(mApplication.resources.getString(R.string.smart_risk_score))
-        model.setBpId(smartRiskModel.getBpId())
-        model.setCurrentSmoking(smartRiskModel.isCurrentSmokingResult())
-        model.setLDLChoresterolGrater(smartRiskModel.isLDLChoresterolGrater())
-        model.setAntithrombotic(smartRiskModel.isAntithrombotic())
+        model.calculatorName = mApplication.resources.getString(R.string.smart_risk_score)
+        model.bpId = smartRiskModel.bpId
+        model.isCurrentSmoking = smartRiskModel.isCurrentSmokingResult
+        model.isLDLChoresterolGrater = smartRiskModel.isLDLChoresterolGrater
+        model.isAntithrombotic = smartRiskModel.isAntithrombotic
         mProfileResultLiveData.postValue(model)
     }
 
@@ -630,39 +630,39 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
      */
     fun calculateResult(bpId: Int, isCurrentSmoking: Boolean, isLDLCholesterolGrater: Boolean, isAntithrombotic: Boolean) {
 
-        smartRiskModel.setBpId(bpId)
-        smartRiskModel.setCurrentSmokingResult(isCurrentSmoking)
-        smartRiskModel.setLDLChoresterolGrater(isLDLCholesterolGrater)
-        smartRiskModel.setAntithrombotic(isAntithrombotic)
+        smartRiskModel.bpId = bpId
+        smartRiskModel.isCurrentSmokingResult = isCurrentSmoking
+        smartRiskModel.isLDLChoresterolGrater = isLDLCholesterolGrater
+        smartRiskModel.isAntithrombotic = isAntithrombotic
 
         val result = mSmartRiskCalculator?.calculate(
            SmartCalculatorInput(
-                gender = if (smartRiskModel.isGenderMale()!!) 1 else 0,
-                age = smartRiskModel.getAge(),
-                choiceYears = smartRiskModel.getYearsSinceCardioEvent(),
-                isCeadCerd = getDiseaseItem(1).isSelected(),
-                isCerd = if (getDiseaseItem(2).isEnabled()) getDiseaseItem(
+                sex = if (smartRiskModel.isGenderMale!!) 1 else 0,
+                age = smartRiskModel.age,
+                yearSince = smartRiskModel.yearsSinceCardioEvent,
+                currentsmoking = getDiseaseItem(1).isSelected,
+                diabetes = if (getDiseaseItem(2).isEnabled) getDiseaseItem(
                     2
-                ).isSelected() else null,
-                isSales_fdd_pad = getDiseaseItem(3).isSelected(),
-                isCongestiveHeartF = getDiseaseItem(4).isSelected(),
-                isDiabetes = getDiseaseItem(5).isSelected(),
-                isKidneyDisease = getDiseaseItem(6).isSelected(),
-                isNoCvd = getDiseaseItem(7).isSelected(),
-                sysBP = smartRiskModel.getBloodPressure()!!,
-                creatinine = smartRiskModel.getCreatininValue()!!.toDouble(),
-                creUnit = smartRiskModel.getCreationUnitId(),
-                hsCrp = smartRiskModel.getHighSensitiveCrp()!!.toDouble(),
-                totalChValue = smartRiskModel.getTotalCholesterol()!!.toDouble(),
-                chunit = smartRiskModel.getTotalCholesterolUnitId(),
-                hdlChValue = smartRiskModel.getHdlCholesterol()!!.toDouble(),
-                hdlunit = smartRiskModel.getTotalCholesterolUnitId(),
-                ldlValue = if(smartRiskModel.isLDLFieldEnabled()) smartRiskModel.getLdlCholesterol()!!.toDouble() else 0.00,
-                ldlunit = smartRiskModel.getTotalCholesterolUnitId(),
-                current_sbp = getSBPValueFromId(bpId),
-                isSmoking = isCurrentSmoking,
-                isLdl = isLDLCholesterolGrater,
-                isAntiThrombotic = isAntithrombotic)) as CalculatorResult
+                ).isSelected else null,
+                cad = getDiseaseItem(3).isSelected,
+                cvd = getDiseaseItem(4).isSelected,
+                aaa = getDiseaseItem(5).isSelected,
+                pad = getDiseaseItem(6).isSelected,
+                asprin = getDiseaseItem(7).isSelected,
+                sbp = smartRiskModel.bloodPressure!!,
+                cretanin = smartRiskModel.creatininValue!!.toDouble(),
+                cretaninUnitId = smartRiskModel.creationUnitId,
+                hscrp = smartRiskModel.highSensitiveCrp!!.toDouble(),
+                tc = smartRiskModel.totalCholesterol!!.toDouble(),
+                tcUnitId = smartRiskModel.totalCholesterolUnitId,
+                hdl = smartRiskModel.hdlCholesterol!!.toDouble(),
+                hdlUnitId = smartRiskModel.totalCholesterolUnitId,
+                ldl = if(smartRiskModel.isLDLFieldEnabled) smartRiskModel.ldlCholesterol!!.toDouble() else 0.00,
+                ldlUnitId = smartRiskModel.totalCholesterolUnitId,
+                sbpTarget = getSBPValueFromId(bpId),
+                currentsmokingTreat = isCurrentSmoking,
+                ldlTreat = isLDLCholesterolGrater,
+                asprinTreat = isAntithrombotic)) as CalculatorResult
 
         // Kept so printEmailResult attaches the latest result. Before any calculation it is an
         // empty CalculatorResult.
@@ -673,7 +673,7 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
     private fun getDiseaseItem(id: Int): Diseases {
         // single throws if no item, or more than one, has this id, so form two's list must be
         // stored before the result page or a calculation.
-        return smartRiskModel.getDiseaseItems().single { d -> d.getId() == id }
+        return smartRiskModel.diseaseItems.single { d -> d.id == id }
     }
 
     /*
@@ -698,9 +698,9 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
         // The profile is rebuilt from the current state, so it reflects edits made after
         // calculating.
         val model = FormCalculatorPdfModel(isEmail, getProfile())
-        model.setCalculatorName(mApplication.resources.getString(R.string.smart_risk_score_pdf))
-        model.setCalculatorNameHtml(mApplication.resources.getString(R.string.smart_risk_score))
-        model.setResult(mResult)
+        model.calculatorName = mApplication.resources.getString(R.string.smart_risk_score_pdf)
+        model.calculatorNameHtml = mApplication.resources.getString(R.string.smart_risk_score)
+        model.result = mResult
         mFormPdfLiveData.postValue(model)
     }
 

@@ -492,7 +492,7 @@ class ViewHelper {
     }
 
     interface OnAdapterItemClicked{
-        fun onItemSelected(position: Int,item:Any?=null)
+        fun onItemSelected(position: Int,item:Any)
 
     }
 }

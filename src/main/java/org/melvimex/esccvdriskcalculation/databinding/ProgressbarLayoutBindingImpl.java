@@ -1,0 +1,130 @@
+package org.melvimex.esccvdriskcalculation.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import org.melvimex.esccvdriskcalculation.BR;
+import org.melvimex.esccvdriskcalculation.R;
+
+/**
+ * Binds progressbar_layout. Slot 0 is the root LinearLayout, 1 the included error view and
+ * 2 to 9 the views with ids.
+ */
+public class ProgressbarLayoutBindingImpl extends ProgressbarLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_error_view"},
+            new int[] {1},
+            new int[] {R.layout.layout_error_view});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.btn_minus, 3);
+        sViewsWithIds.put(R.id.seekbar, 4);
+        sViewsWithIds.put(R.id.default_thump, 5);
+        sViewsWithIds.put(R.id.btn_plus, 6);
+        sViewsWithIds.put(R.id.edt_value, 7);
+        sViewsWithIds.put(R.id.tv_min_value, 8);
+        sViewsWithIds.put(R.id.tv_max_value, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ProgressbarLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ProgressbarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.EditText) bindings[7]
+            , (org.melvimex.esccvdriskcalculation.databinding.LayoutErrorViewBinding) bindings[1]
+            , (android.widget.SeekBar) bindings[4]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            );
+        setContainedBinding(this.errorLayout);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        errorLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (errorLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        errorLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeErrorLayout((org.melvimex.esccvdriskcalculation.databinding.LayoutErrorViewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeErrorLayout(org.melvimex.esccvdriskcalculation.databinding.LayoutErrorViewBinding ErrorLayout, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(errorLayout);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): errorLayout
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
