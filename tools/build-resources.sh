@@ -4,10 +4,10 @@
 set -euo pipefail
 T=$1; FW=$2; shift 2
 # Sources: src/main/java and stubs/ as one tree, less the files left out of the build; R classes join them below.
-rm -rf "$T/sources" && mkdir -p "$T/sources"
+rm -rf "$T/sources" "$T/r" && mkdir -p "$T/sources" "$T/r"
 cp -rs "$PWD/src/main/java/." "$T/sources/"
 cp -rs "$PWD/stubs/." "$T/sources/"
-for f in "$@"; do rm -f "$T/sources/$f"; done
+for f in $*; do rm -f "$T/sources/$f"; done
 # AARs: classes onto the class path (test-only ones onto the test class path), resources kept for aapt.
 A=$T/aar; rm -rf "$A"; mkdir -p "$T/classes" "$T/test-classes"
 for scope in main test; do
@@ -41,4 +41,6 @@ find "$R" -name '*.xml' -exec sed -i 's#@navigation/#@xml/#g' {} +
 args=(); for d in "${res_dirs[@]}"; do args+=(-S "$d"); done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S "$R" "${args[@]}" \
-  --extra-packages "$extra" -I "$FW" -A src/main/assets -J "$T/sources" -F "$T/resources.ap_"
+  --extra-packages "$extra" -I "$FW" -A src/main/assets -J "$T/r" -F "$T/resources.ap_"
+# Copied, never written through the staged links into src/main/java.
+cp -r --remove-destination "$T/r/." "$T/sources/"

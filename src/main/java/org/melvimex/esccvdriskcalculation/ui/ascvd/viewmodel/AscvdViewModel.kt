@@ -96,12 +96,12 @@ class AscvdViewModel(application: Application) : AndroidViewModel(application), 
         mAscvdModel.isLDLFieldEnabled = false
     }
 
-    override fun getNextFormLiveData(): MutableLiveData<FormType> {
+    override val nextFormLiveData: MutableLiveData<FormType> get() {
         return nextFormTypeLiveData
     }
 
 
-    override fun getErrorLiveData(): MutableLiveData<List<IError>> {
+    override val errorLiveData: MutableLiveData<List<IError>> get() {
         return mErrorLiveData
     }
 
@@ -231,11 +231,11 @@ class AscvdViewModel(application: Application) : AndroidViewModel(application), 
         return mAscvdModel.diseaseItems.single { it.id == diseaseItemId }
     }
 
-    override fun getProfileTwoLiveData(): MutableLiveData<FormProfileTwo> {
+    override val profileTwoLiveData: MutableLiveData<FormProfileTwo> get() {
         return mProfileTwoLiveData
     }
 
-    override fun getProfileThreeLiveData(): MutableLiveData<FormProfileThree> {
+    override val profileThreeLiveData: MutableLiveData<FormProfileThree> get() {
         return mProfileThreeLiveData
     }
 
@@ -318,7 +318,7 @@ class AscvdViewModel(application: Application) : AndroidViewModel(application), 
         mPersonalRiskProfile.postValue(list)
     }
 
-    private fun getProfile(): MutableList<ProfileModel> {
+    private fun getProfile(): List<ProfileModel> {
 
         return ProfileDataProvider.getAscvdModel(mApplication, mAscvdModel)
     }
@@ -383,20 +383,20 @@ class AscvdViewModel(application: Application) : AndroidViewModel(application), 
         nextFormTypeLiveData.postValue(formType)
     }
 
-    override fun getFormPdfLiveData(): MutableLiveData<FormCalculatorPdfModel> {
+    override val formPdfLiveData: MutableLiveData<FormCalculatorPdfModel> get() {
         return mFormPdfLiveData
     }
 
-    override fun getScoreResultLiveData(): MutableLiveData<CalculatorResult> {
+    override val scoreResultLiveData: MutableLiveData<CalculatorResult> get() {
         return mAscvdRiskScoreResultLiveData
     }
 
-    override fun getProfileScoreResultLiveData(): MutableLiveData<FormProfileResult> {
+    override val profileScoreResultLiveData: MutableLiveData<FormProfileResult> get() {
         return mProfileResultLiveData
     }
 
 
-    override fun getPersonalRiskProfileLiveData(): MutableLiveData<List<ProfileModel>> {
+    override val personalRiskProfileLiveData: MutableLiveData<List<ProfileModel>> get() {
         return mPersonalRiskProfile
     }
 
@@ -477,12 +477,12 @@ class AscvdViewModel(application: Application) : AndroidViewModel(application), 
         return if (ethnicity == 3 || ethnicity == 5) 0 else 1
     }
 
-    override fun getProfileOneLiveData(): MutableLiveData<FormProfileOne> {
+    override val profileOneLiveData: MutableLiveData<FormProfileOne> get() {
         return mProfileOneLiveData
     }
 
-    override fun getAgeMinMax(): MinMax {
-        return MinMax.Builder(ageMin, ageMax)
+    override val ageMinMax: MinMax get() {
+        return MinMax.Builder(ageMin.toFloat(), ageMax.toFloat())
             .setIsDecimal(false)
             .build()
     }
@@ -561,9 +561,9 @@ class AscvdViewModel(application: Application) : AndroidViewModel(application), 
                 .build()
     }
 
-    override fun getBloodPressureMinMax(): MinMax {
+    override val bloodPressureMinMax: MinMax get() {
         return MinMax
-            .Builder(bpMin, bpMax)
+            .Builder(bpMin.toFloat(), bpMax.toFloat())
             .setLength(3)
             .setFormatter("###")
             .setIsDecimal(false)
