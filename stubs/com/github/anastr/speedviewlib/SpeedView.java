@@ -13,21 +13,20 @@ import android.view.View;
 import java.util.Locale;
 
 /**
- * A gauge: a 270-degree arc from the minimum to the maximum speed, filled up to the current
- * speed, with a needle pointing at it and the value written under the centre.
+ * A gauge from 0 to 100 (%): a 270-degree arc filled up to the current speed, with a needle
+ * pointing at it and the value written under the centre.
  */
 public class SpeedView extends View {
     private static final float START_ANGLE = 135f;
     private static final float SWEEP_ANGLE = 270f;
+    private static final float MIN_SPEED = 0f;
+    private static final float MAX_SPEED = 100f;
 
     private final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint needlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF arcBounds = new RectF();
-    private float minSpeed = 0f;
-    private float maxSpeed = 100f;
     private float speed = 0f;
-    private String unit = "%";
     private ValueAnimator animator;
 
     public SpeedView(Context context) {
@@ -47,26 +46,11 @@ public class SpeedView extends View {
         textPaint.setTextSize(20 * density);
     }
 
-    public float getSpeed() {
-        return speed;
-    }
-
-    /** Moves the needle to the given speed at once. */
-    public void setSpeedAt(float speed) {
-        cancelAnimation();
-        this.speed = clamp(speed);
-        invalidate();
-    }
-
     /** Moves the needle to the given speed in two seconds. */
     public void speedTo(float speed) {
-        speedTo(speed, 2000);
-    }
-
-    public void speedTo(float speed, long moveDuration) {
         cancelAnimation();
         animator = ValueAnimator.ofFloat(this.speed, clamp(speed));
-        animator.setDuration(moveDuration);
+        animator.setDuration(2000);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -77,35 +61,8 @@ public class SpeedView extends View {
         animator.start();
     }
 
-    public float getMinSpeed() {
-        return minSpeed;
-    }
-
-    public void setMinSpeed(float minSpeed) {
-        this.minSpeed = minSpeed;
-        setSpeedAt(speed);
-    }
-
-    public float getMaxSpeed() {
-        return maxSpeed;
-    }
-
-    public void setMaxSpeed(float maxSpeed) {
-        this.maxSpeed = maxSpeed;
-        setSpeedAt(speed);
-    }
-
-    public String getUnit() {
-        return unit;
-    }
-
-    public void setUnit(String unit) {
-        this.unit = unit;
-        invalidate();
-    }
-
     private float clamp(float value) {
-        return Math.max(minSpeed, Math.min(maxSpeed, value));
+        return Math.max(MIN_SPEED, Math.min(MAX_SPEED, value));
     }
 
     private void cancelAnimation() {
@@ -133,7 +90,7 @@ public class SpeedView extends View {
         float left = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight() - size) / 2;
         float top = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - size) / 2;
         arcBounds.set(left + inset, top + inset, left + size - inset, top + size - inset);
-        float fraction = maxSpeed > minSpeed ? (speed - minSpeed) / (maxSpeed - minSpeed) : 0f;
+        float fraction = (speed - MIN_SPEED) / (MAX_SPEED - MIN_SPEED);
 
         arcPaint.setColor(Color.rgb(224, 224, 224));
         canvas.drawArc(arcBounds, START_ANGLE, SWEEP_ANGLE, false, arcPaint);
@@ -147,7 +104,7 @@ public class SpeedView extends View {
         canvas.drawLine(cx, cy, cx + (float) (length * Math.cos(angle)),
                 cy + (float) (length * Math.sin(angle)), needlePaint);
         canvas.drawCircle(cx, cy, needlePaint.getStrokeWidth() * 2, needlePaint);
-        canvas.drawText(String.format(Locale.getDefault(), "%.1f%s", speed, unit),
+        canvas.drawText(String.format(Locale.getDefault(), "%.1f%%", speed),
                 cx, cy + size / 4, textPaint);
     }
 }

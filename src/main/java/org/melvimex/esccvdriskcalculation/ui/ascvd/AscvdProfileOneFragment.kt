@@ -32,7 +32,7 @@ class AscvdProfileOneFragment :
 
 	override fun initView() {
 		ViewHelper.addCustomTabView(
-			AscvdHelper.formSize,
+			AscvdHelper.getFormSize(),
 			AscvdHelper.getFormPosition(formId),
 			mBinding.profileTab.multilevelProgressbar,
 			this
@@ -97,7 +97,7 @@ class AscvdProfileOneFragment :
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		mViewModel.loadProfileItems(formId, savedFormState)
+		mViewModel.loadProfileItems(formId, getSavedFormState())
 		// Next stays disabled until profileOneLiveData delivers the stored form, so the form can't
 		// be submitted before age, gender and ethnicity are restored.
 		mBinding.btnNext.relBtn.isEnabled = false
@@ -181,7 +181,7 @@ class AscvdProfileOneFragment :
 
 	private fun initListeners() {
 		///age
-		val ageMinMax = mViewModel.getAgeMinMax()
+		val ageMinMax = mViewModel.ageMinMax
 		// The bounds are shown as whole numbers, for example a max of 79.6 becomes "80".
 		mBinding.progressbarAgeLayout.tvMinValue.text = ageMinMax.min.roundToInt().toString()
 		mBinding.progressbarAgeLayout.tvMaxValue.text = ageMinMax.max.roundToInt().toString()

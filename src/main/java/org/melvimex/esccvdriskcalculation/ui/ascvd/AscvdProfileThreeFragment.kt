@@ -39,12 +39,12 @@ class AscvdProfileThreeFragment : BaseAscvdFragment<FragmentAscvdProfileThreeBin
 
     private fun setUpObservers() {
         // Each emission refreshes the cholesterol child and overwrites the blood pressure text.
-        mViewModel.getProfileThreeLiveData().observe(viewLifecycleOwner, { formProfileThree: FormProfileThree ->
+        mViewModel.profileThreeLiveData.observe(viewLifecycleOwner, { formProfileThree: FormProfileThree ->
             initFragment(formProfileThree.cholesterol)
             mBinding.layoutSystolicBloodPressure.edtValue.setText(formProfileThree.bloodPressure)
         })
 
-        mViewModel.getNextFormLiveData().observe(viewLifecycleOwner, {
+        mViewModel.nextFormLiveData.observe(viewLifecycleOwner, {
             // A null navigation target throws here.
             mNavigator.findNavigateToFragment(it!!)
         })
@@ -55,7 +55,7 @@ class AscvdProfileThreeFragment : BaseAscvdFragment<FragmentAscvdProfileThreeBin
         // If the error belongs to an edit text of this fragment it is shown here,
         // otherwise it is passed to the cholesterol fragment.
         // Field number 7 is the blood pressure.
-        mViewModel.getErrorLiveData().observe(viewLifecycleOwner, { iErrors: List<IError> ->
+        mViewModel.errorLiveData.observe(viewLifecycleOwner, { iErrors: List<IError> ->
             if (context != null && isAdded) {
                 val errorList = mutableListOf<IError>()
                 for (iError in iErrors) {
@@ -83,7 +83,7 @@ class AscvdProfileThreeFragment : BaseAscvdFragment<FragmentAscvdProfileThreeBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // load the profile items
-        mViewModel.loadProfileItems(formId, savedFormState)
+        mViewModel.loadProfileItems(formId, getSavedFormState())
         // Observers are tied to viewLifecycleOwner, so they are dropped when the view is destroyed
         // and added again on the next onViewCreated.
         setUpObservers()
@@ -169,7 +169,7 @@ class AscvdProfileThreeFragment : BaseAscvdFragment<FragmentAscvdProfileThreeBin
                 getString(R.string.systolic_blood_pressure_mmhg)
             )
         // edit text
-        val minMax = mViewModel.getBloodPressureMinMax()
+        val minMax = mViewModel.bloodPressureMinMax
         updateMinMaxView(7, false, minMax, bindingSystolicBloodPressure)
     }
 
@@ -330,7 +330,7 @@ class AscvdProfileThreeFragment : BaseAscvdFragment<FragmentAscvdProfileThreeBin
         return mViewModel.gethdlCholesterolMinMax(unitId)
     }
 
-    override fun getProfileFourDefaultValue(unitId: Int, fieldId: Int): String? {
+    override fun getProfileFourDefaultValue(unitId: Int, fieldId: Int): String {
         return mViewModel.getProfileFourDefaultValue(unitId, fieldId)
     }
 

@@ -41,7 +41,7 @@ class AscvdProfileTwoFragment : BaseAscvdFragment<FragmentAscvdProfileTwoBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel.loadProfileItems(formId, savedFormState)
+        mViewModel.loadProfileItems(formId, getSavedFormState())
         initAdapter()
         initObservers()
     }
@@ -79,7 +79,7 @@ class AscvdProfileTwoFragment : BaseAscvdFragment<FragmentAscvdProfileTwoBinding
         moreInfoPopup = MoreInfoPopup(requireActivity())
         mBinding.btnNext.relBtn.isEnabled = false
         ViewHelper.addCustomTabView(
-            AscvdHelper.formSize,
+            AscvdHelper.getFormSize(),
             AscvdHelper.getFormPosition(formId),
             mBinding.multilevelProgressbar,
             this
@@ -108,7 +108,7 @@ class AscvdProfileTwoFragment : BaseAscvdFragment<FragmentAscvdProfileTwoBinding
     override fun getForm(): FormProfileTwo {
         // The adapter is the only holder of the user's choices, because switch and disable clicks
         // write straight into it.
-        val updatedItems: List<Diseases> = mAdapter.getItems()
+        val updatedItems: List<Diseases> = mAdapter.items
         return FormProfileTwo(formId, updatedItems)
     }
 

@@ -90,14 +90,14 @@ class AscvdResultFragment :
 
     override fun initView() {
         ViewHelper.addCustomTabView(
-            AscvdHelper.formSize,
+            AscvdHelper.getFormSize(),
             AscvdHelper.getFormPosition(formId),
             mBinding.profileTab.multilevelProgressbar,
             this
         )
         initFragment()
         // Loaded results reach the child fragment only through the relays set up in subscribe.
-        mViewModel.loadProfileItems(formId, savedFormState)
+        mViewModel.loadProfileItems(formId, getSavedFormState())
 
     }
 

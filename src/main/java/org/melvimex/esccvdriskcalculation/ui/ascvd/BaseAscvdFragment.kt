@@ -62,7 +62,7 @@ abstract class BaseAscvdFragment<B : ViewDataBinding, S : Parcelable> :
 			if (savedInstanceState.containsKey("state")) {
 				val model = savedInstanceState.getParcelable<AscvdModel>("state")
 				// Restore the shared model before super inflates and binds the view.
-				if (model != null) mViewModel.state = model
+				if (model != null) mViewModel.setState(model)
 			}
 			if (savedInstanceState.containsKey("form_state")) {
 				setFormState(savedInstanceState.getParcelable("form_state"))

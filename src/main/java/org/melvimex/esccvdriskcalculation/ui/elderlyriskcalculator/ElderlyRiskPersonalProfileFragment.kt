@@ -36,9 +36,9 @@ class ElderlyRiskPersonalProfileFragment : BaseElderlyRiskFragment<FragmentConta
 
         // Observed with viewLifecycleOwner so forwarding stops when the view is destroyed.
         // postValue delivers on the main thread later, not immediately.
-        mViewModel.getPersonalRiskProfileLiveData()
+        mViewModel.personalRiskProfileLiveData
                 .observe(viewLifecycleOwner, Observer<List<ProfileModel>> {
-                    mProfileViewModel.getProfileItemsLiveData().postValue(it)
+                    mProfileViewModel.profileItemsLiveData.postValue(it)
                 })
     }
 

@@ -35,7 +35,7 @@ class ElderlyRiskProfileOneFragment : BaseElderlyRiskFragment<FragmentElderlyRis
 
         ViewHelper.addCustomTabView(
             ElderlyRiskHelper.getFormSize(),
-            ElderlyRiskHelper.getFormPosition(getFormId()),
+            ElderlyRiskHelper.getFormPosition(formId),
             mBinding.profileTab.multilevelProgressbar,
             this
         )
@@ -89,7 +89,7 @@ class ElderlyRiskProfileOneFragment : BaseElderlyRiskFragment<FragmentElderlyRis
         super.onViewCreated(view, savedInstanceState)
 
         // Restores the saved values for this form, which arrive through profileOneLiveData.
-        mViewModel.loadProfileItems(getFormId(), getSavedFormState())
+        mViewModel.loadProfileItems(formId, savedFormState)
 
         // Next stays disabled until profileOneLiveData delivers the saved state, so the form
         // cannot be submitted before its fields are restored.
@@ -122,7 +122,7 @@ class ElderlyRiskProfileOneFragment : BaseElderlyRiskFragment<FragmentElderlyRis
 
     private fun initListeners() {
 
-        val ageMinMax = mViewModel.getAgeMinMax()
+        val ageMinMax = mViewModel.ageMinMax
 
         // Rounded to match the integer bounds shown in the error text for non-decimal ranges.
         mBinding.progressbarAgeLayout.tvMinValue.text = ageMinMax.min.roundToInt().toString()
@@ -141,13 +141,13 @@ class ElderlyRiskProfileOneFragment : BaseElderlyRiskFragment<FragmentElderlyRis
         )
 
 
-        setSafeOnClickListener(mBinding.btnNext.relBtn) {
+        mBinding.btnNext.relBtn.setSafeOnClickListener {
 
             hideKeyboard()
 
             // Save the user input data on view model
             mViewModel.saveFormState(
-                getFormId(), getProfileOneValidator(),
+                formId, getProfileOneValidator(),
                 getForm()
             )
         }
@@ -173,15 +173,15 @@ class ElderlyRiskProfileOneFragment : BaseElderlyRiskFragment<FragmentElderlyRis
             var errorId = -1
             it.forEach { iError ->
 
-                if (iError.getErrorType() == IError.SELECT_ERROR) {
+                if (iError.errorType == IError.SELECT_ERROR) {
                     showGenderAlert()
                 } else {
-                    errorId = iError.getFieldId()
+                    errorId = iError.fieldId
                     ViewHelper.updateErrorView(
                         false,
-                        getEditText(iError.getFieldId()),
-                        getErrorView(iError.getFieldId()),
-                        getErrorTextView(iError.getFieldId())
+                        getEditText(iError.fieldId),
+                        getErrorView(iError.fieldId),
+                        getErrorTextView(iError.fieldId)
                     )
                 }
 
@@ -234,7 +234,7 @@ class ElderlyRiskProfileOneFragment : BaseElderlyRiskFragment<FragmentElderlyRis
 
     override fun getForm(): FormProfileOne {
         return FormProfileOne(
-            getFormId(),
+            formId,
             getGenderSelection(),
             getValue(mBinding.progressbarAgeLayout.edtValue), getGeoSelection()
         )

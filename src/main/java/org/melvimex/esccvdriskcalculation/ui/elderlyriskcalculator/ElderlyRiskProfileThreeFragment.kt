@@ -113,10 +113,10 @@ class ElderlyRiskProfileThreeFragment :
 
         return FormProfileThree(
             formId = formId,
-            bloodPressure = getEditText(1).getValue(),
-            hdlCholesterol = getEditText(2).getValue(),
-            ldlCholesterol = getEditText(3).getValue(),
-            egrf = getEditText(4).getValue(),
+            bloodPressure = getValue(getEditText(1)),
+            hdlCholesterol = getValue(getEditText(2)),
+            ldlCholesterol = getValue(getEditText(3)),
+            egrf = getValue(getEditText(4)),
             hdlCholesterolUnitId = mBinding.progressbarHdlCholesterol.spinner.selectedItemPosition,
             hdlCholesterolIsMeanSelected = mBinding.progressbarHdlCholesterol.usePopulationCheckbox.isChecked,
             egrfIsMeanSelected = mBinding.progressbarEefr.usePopulationCheckbox.isChecked,
@@ -221,7 +221,7 @@ class ElderlyRiskProfileThreeFragment :
             getString(R.string.egfr_label),
             '(', ')', ContextCompat.getColor(context!!, R.color.colorDefaultGray)
         )
-        val minMax = mViewModel.getEgfrMinMax()
+        val minMax = mViewModel.egfrMinMax
         updateMinMaxView(4, true, minMax, layout)
     }
 
@@ -268,7 +268,7 @@ class ElderlyRiskProfileThreeFragment :
         layout.tvTitle.text =
             ViewHelper.getDecoratedText(layout.tvTitle.context, getString(R.string.systolic_blood_pressure_mmhg))
 
-        val minMax = mViewModel.getBloodPressureMinMax()
+        val minMax = mViewModel.bloodPressureMinMax
         updateMinMaxView(1, false, minMax, layout)
     }
 
@@ -384,7 +384,7 @@ class ElderlyRiskProfileThreeFragment :
         }
 
         3 -> {
-            getString(R.string.cholestertol_mmol_unit)
+            getHdlCholesterolUnitString(mBinding.progressbarHdlCholesterol.spinner.selectedItemPosition)
         }
 
         4 -> {
@@ -498,7 +498,7 @@ class ElderlyRiskProfileThreeFragment :
         }
         mBinding.progressbarEefr.usePopulationCheckbox.setOnClickListener {
 
-            val minMax = mViewModel.getEgfrMinMax()
+            val minMax = mViewModel.egfrMinMax
             updateCheckbox(minMax, mBinding.progressbarEefr)
 
         }

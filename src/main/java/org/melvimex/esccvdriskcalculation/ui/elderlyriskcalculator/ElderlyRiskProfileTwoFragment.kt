@@ -60,7 +60,7 @@ class ElderlyRiskProfileTwoFragment :
         // form has no loaded state to save.
         mBinding.btnNext.relBtn.isEnabled = false
         ViewHelper.addCustomTabView(
-                ElderlyRiskHelper.formSize,
+                ElderlyRiskHelper.getFormSize(),
                 ElderlyRiskHelper.getFormPosition(formId),
                 mBinding.multilevelProgressbar,
                 this

@@ -42,28 +42,28 @@ class ElderlyRiskResultFragment : BaseElderlyRiskFragment<FragmentResultContaine
      * onActivityCreated.
      */
     private fun subscribe() {
-        mViewModel.getProfileScoreResultLiveData()
+        mViewModel.profileScoreResultLiveData
                 .observe(viewLifecycleOwner, Observer<FormProfileResult> {
-                    mResultViewModel.getProfileResultLiveData().postValue(it)
+                    mResultViewModel.profileResultLiveData.postValue(it)
                 })
 
         // Any form emitted here triggers navigation away from the result screen.
-        mViewModel.getNextFormLiveData().observe(viewLifecycleOwner, Observer {
+        mViewModel.nextFormLiveData.observe(viewLifecycleOwner, Observer {
             mNavigator.findNavigateToFragment(it)
         })
 
-        mViewModel.getScoreResultLiveData()
+        mViewModel.scoreResultLiveData
                 .observe(viewLifecycleOwner, Observer<CalculatorResult> {
-                    mResultViewModel.getResultLiveData().postValue(it)
+                    mResultViewModel.resultLiveData.postValue(it)
                 })
 
-        mViewModel.getPersonalRiskProfileLiveData().observe(viewLifecycleOwner, Observer {
-            mProfileViewModel.getProfileItemsLiveData().postValue(it)
+        mViewModel.personalRiskProfileLiveData.observe(viewLifecycleOwner, Observer {
+            mProfileViewModel.profileItemsLiveData.postValue(it)
         })
 
-        mViewModel.getFormPdfLiveData()
+        mViewModel.formPdfLiveData
                 .observe(viewLifecycleOwner, Observer<FormCalculatorPdfModel> {
-                    mResultViewModel.getProfilePdfLiveData().postValue(it)
+                    mResultViewModel.profilePdfLiveData.postValue(it)
                 })
 
     }

@@ -25,7 +25,7 @@ interface IAscvdViewModel : IBaseFormViewModel<AscvdModel> {
     /**
      * The default is looked up by both the selected unit and the field id.
      */
-    fun getProfileFourDefaultValue(unitId: Int, fieldId: Int): String?
+    fun getProfileFourDefaultValue(unitId: Int, fieldId: Int): String
 
     fun getTotalCholesterolMinMax(unitId: Int): MinMax
 

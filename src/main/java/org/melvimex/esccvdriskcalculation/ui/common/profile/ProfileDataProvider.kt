@@ -6,6 +6,7 @@ import android.util.Log
 import org.melvimex.esccvdriskcalculation.R
 import org.melvimex.esccvdriskcalculation.ui.advancerisk.model.AdvanceRiskModel
 import org.melvimex.esccvdriskcalculation.ui.ascvd.model.AscvdModel
+import org.melvimex.esccvdriskcalculation.ui.elderlyriskcalculator.model.ElderlyRiskModel
 import org.melvimex.esccvdriskcalculation.ui.score.model.ScoreModel
 import org.melvimex.esccvdriskcalculation.ui.score2diabetes.model.Score2DiabetesModel
 import org.melvimex.esccvdriskcalculation.ui.smartriskscore.model.SmartRiskModel
@@ -155,6 +156,48 @@ object ProfileDataProvider {
         profileModels.add(ProfileModel(res.getString(R.string.hdl_cholesterol_title,""),getUnitStringFromArray(model.totalCholesterolUnitId,model.hdlCholesterol.toString(),res.getStringArray(R.array.array_total_cholesterol))))
 
          return profileModels
+    }
+
+    fun getElderRiskProfile(context: Context, model: ElderlyRiskModel): List<ProfileModel> {
+        val profileModels = ArrayList<ProfileModel>()
+        val res = context.resources
+
+        profileModels.add(ProfileModel(res.getString(R.string.gender),getGenderString(res, model.isMaleSelected!!)))
+        profileModels.add(ProfileModel(res.getString(R.string.age),getYearsString(res, model.age)))
+        // Region ids 3, 4 and 5 are UK, Europe and Other, as on the first form.
+        val regionValue = when (model.regionId) {
+            3 -> res.getString(R.string.uk)
+            4 -> res.getString(R.string.europe_label)
+            5 -> res.getString(R.string.other)
+            else -> ""
+        }
+        profileModels.add(ProfileModel(res.getString(R.string.geo_region), regionValue))
+
+        for (disease in model.diseaseItems) {
+            val titleStr = disease.title
+            if (disease.isShoDisableButton)
+            {
+                val textVal: String = getBooleanValue(res, disease.isSelected, disease.isEnabled)
+                val titleColor: Boolean = if (!disease.isEnabled || disease.isSelected) true else false
+                profileModels.add(ProfileModel(titleStr, textVal,true, titleColor))
+
+            }
+            else
+            {
+                val textVal: String = getBooleanValue (res,disease.isSelected)
+                profileModels.add(ProfileModel(titleStr, textVal,true, disease.isSelected))
+            }
+        }
+
+        profileModels.add(ProfileModel(res.getString(R.string.total_number_of_medication), model.medication.toString()))
+        profileModels.add(ProfileModel(res.getString(R.string.systolic_blood_pressure), getBpUnitString(res, model.systolicBloodPressure.toString())))
+        profileModels.add(ProfileModel(res.getString(R.string.hdl_cholesterol_title,""),getUnitStringFromArray(model.hdlCholesterolUnitId,model.hdlCholesterol.toString(),res.getStringArray(R.array.array_total_cholesterol))))
+        // LDL shares the HDL unit; a disabled LDL field shows N/A.
+        val ldlValues = if(model.isLDLFieldEnabled) getUnitStringFromArray(model.hdlCholesterolUnitId,model.ldlCholesterol.toString(),res.getStringArray(R.array.array_total_cholesterol)) else res.getString(R.string.na_string)
+        profileModels.add(ProfileModel(res.getString(R.string.ldl_cholesterol_title,""),ldlValues))
+        profileModels.add(ProfileModel(res.getString(R.string.egfr_title), getEgfrUnitString(res, model.egfr)))
+
+        return profileModels
     }
 
     /**

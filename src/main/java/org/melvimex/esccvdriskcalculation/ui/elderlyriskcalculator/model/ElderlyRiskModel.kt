@@ -11,7 +11,7 @@ import org.melvimex.esccvdriskcalculation.datasources.resources.Diseases
  */
 data class ElderlyRiskModel(var isMaleSelected: Boolean?, var age: Int) : Parcelable {
     var regionId: Int = 0
-    var diseaseItems: MutableList<Diseases> = mutableListOf()
+    var diseaseItems: List<Diseases> = mutableListOf()
     var medication: Int = 0
     var medicationSelected: Boolean = false
     var systolicBloodPressure: Int = 0

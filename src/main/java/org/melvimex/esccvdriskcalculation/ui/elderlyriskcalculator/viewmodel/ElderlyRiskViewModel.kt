@@ -132,7 +132,7 @@ class ElderlyRiskViewModel(application: Application) : AndroidViewModel(applicat
         mElderlyRiskModel.isLDLFieldEnabled = false
     }
 
-    override fun getProfileThreeLiveData(): MutableLiveData<FormProfileThree> {
+    override val profileThreeLiveData: MutableLiveData<FormProfileThree> get() {
         return mProfileThreeLiveData
     }
 
@@ -153,8 +153,8 @@ class ElderlyRiskViewModel(application: Application) : AndroidViewModel(applicat
         return ldlCholesterolMinMax
     }
 
-    override fun getEgfrMinMax(): MinMax {
-        return MinMax.Builder(egfrlMinUmol, egfrMaxUmol).setLength(3).setDefaultValue(egfrDefault.toString())
+    override val egfrMinMax: MinMax get() {
+        return MinMax.Builder(egfrlMinUmol.toFloat(), egfrMaxUmol.toFloat()).setLength(3).setDefaultValue(egfrDefault.toString())
                 .setFormatter("###").setIsDecimal(false).build()
     }
 
@@ -200,13 +200,13 @@ class ElderlyRiskViewModel(application: Application) : AndroidViewModel(applicat
         return ""
     }
 
-    override fun getBloodPressureMinMax() : MinMax {
-        return MinMax.Builder(bpMin, bpMax).setLength(3)
+    override val bloodPressureMinMax : MinMax get() {
+        return MinMax.Builder(bpMin.toFloat(), bpMax.toFloat()).setLength(3)
                 .setFormatter("###").setIsDecimal(false).build()
     }
 
-    override fun getMedicationsMinMax() : MinMax {
-        return MinMax.Builder(medicationMin, medicationMax).setDefaultValue(medicationDefault.toString())
+    override val medicationsMinMax : MinMax get() {
+        return MinMax.Builder(medicationMin.toFloat(), medicationMax.toFloat()).setDefaultValue(medicationDefault.toString())
                 .setIsDecimal(false).build()
     }
 
@@ -224,11 +224,11 @@ class ElderlyRiskViewModel(application: Application) : AndroidViewModel(applicat
         mProfileThreeLiveData.postValue(profileThree)
     }
 
-    override fun getProfileTwoLiveData(): MutableLiveData<FormProfileTwo> {
+    override val profileTwoLiveData: MutableLiveData<FormProfileTwo> get() {
         return mProfileTwoLiveData
     }
 
-    override fun getNextFormLiveData(): MutableLiveData<FormType> {
+    override val nextFormLiveData: MutableLiveData<FormType> get() {
         return nextFormTypeLiveData as MutableLiveData<FormType>
     }
 
@@ -250,7 +250,7 @@ class ElderlyRiskViewModel(application: Application) : AndroidViewModel(applicat
     override fun printEmailResult(isEmail: Boolean) {
         val formCalculatorPdfModel = FormCalculatorPdfModel(isEmail, getProfile())
         // mResult stays a blank CalculatorResult until calculateResult has run.
-        formCalculatorPdfModel.setResult(mResult as Any)
+        formCalculatorPdfModel.result = mResult
         formCalculatorPdfModel.calculatorName = mApplication.getResources().getString(R.string.elderly_risk_score_pdf)
         formCalculatorPdfModel.calculatorNameHtml = mApplication.getResources().getString(R.string.elderly_risk_score)
         mFormPdfLiveData.postValue(formCalculatorPdfModel)
@@ -260,19 +260,19 @@ class ElderlyRiskViewModel(application: Application) : AndroidViewModel(applicat
         navigateToNextFragment(formId);
     }
 
-    override fun getFormPdfLiveData(): MutableLiveData<FormCalculatorPdfModel> {
+    override val formPdfLiveData: MutableLiveData<FormCalculatorPdfModel> get() {
         return mFormPdfLiveData as MutableLiveData<FormCalculatorPdfModel>
     }
 
-    override fun getScoreResultLiveData(): MutableLiveData<CalculatorResult> {
+    override val scoreResultLiveData: MutableLiveData<CalculatorResult> get() {
         return mElderlyRiskScoreResultLiveData as MutableLiveData<CalculatorResult>
     }
 
-    override fun getProfileScoreResultLiveData(): MutableLiveData<FormProfileResult> {
+    override val profileScoreResultLiveData: MutableLiveData<FormProfileResult> get() {
         return  mProfileResultLiveData as MutableLiveData<FormProfileResult>
     }
 
-    override fun getPersonalRiskProfileLiveData(): MutableLiveData<List<ProfileModel>> {
+    override val personalRiskProfileLiveData: MutableLiveData<List<ProfileModel>> get() {
         return mPersonalRiskProfile
     }
 
@@ -340,11 +340,11 @@ class ElderlyRiskViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    override fun getProfileOneLiveData(): MutableLiveData<FormProfileOne> {
+    override val profileOneLiveData: MutableLiveData<FormProfileOne> get() {
         return mProfileOneLiveData
     }
 
-    override fun getErrorLiveData(): MutableLiveData<List<IError>> {
+    override val errorLiveData: MutableLiveData<List<IError>> get() {
         return mErrorLiveData as MutableLiveData<List<IError>>
     }
 
@@ -460,8 +460,8 @@ class ElderlyRiskViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    override fun getAgeMinMax(): MinMax {
-        return MinMax.Builder(ageMin, ageMax).setIsDecimal(false).build()
+    override val ageMinMax: MinMax get() {
+        return MinMax.Builder(ageMin.toFloat(), ageMax.toFloat()).setIsDecimal(false).build()
     }
 
     /**

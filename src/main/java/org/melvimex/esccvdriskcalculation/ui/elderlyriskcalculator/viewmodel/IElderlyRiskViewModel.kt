@@ -9,17 +9,17 @@ import org.melvimex.esccvdriskcalculation.ui.elderlyriskcalculator.model.FormPro
 import org.melvimex.esccvdriskcalculation.ui.elderlyriskcalculator.model.FormProfileTwo
 
 /**
- * Each profile form has its own LiveData. The value is nullable, so it can hold no profile.
+ * Each profile form has its own LiveData.
  */
 interface IElderlyRiskViewModel : IBaseFormViewModel<ElderlyRiskModel> {
 
     val ageMinMax: MinMax
 
-    val profileOneLiveData: MutableLiveData<FormProfileOne?>
+    val profileOneLiveData: MutableLiveData<FormProfileOne>
 
-    val profileTwoLiveData: MutableLiveData<FormProfileTwo?>
+    val profileTwoLiveData: MutableLiveData<FormProfileTwo>
 
-    val profileThreeLiveData: MutableLiveData<FormProfileThree?>
+    val profileThreeLiveData: MutableLiveData<FormProfileThree>
 
     val medicationsMinMax: MinMax
 
