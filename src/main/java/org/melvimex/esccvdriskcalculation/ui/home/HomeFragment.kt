@@ -221,8 +221,9 @@ class HomeFragment : BaseFragment(), OnPageClickListener, AppDialogFragment.AppD
         val ratingPopShownCount =
             AppSharedPreference.getInstance(requireContext()).getRatingPopShownCount("rating_popup_count")
         // The rating prompt is shown at most twice: while the stored count is 0 or 1, and only
-        // once the countdown has reached 10. Showing it resets the countdown to 0 and adds 1 to
-        // the count.
+        // once the countdown has reached 10. Each check below 10 adds 1 to the countdown, so the
+        // prompt comes on the eleventh home visit. Showing it resets the countdown to 0 and adds
+        // 1 to the count.
         if (ratingPopShownCount <= 1) {
             if (iCountDownValue >= 10) {
                 navigateToRating()
@@ -230,7 +231,8 @@ class HomeFragment : BaseFragment(), OnPageClickListener, AppDialogFragment.AppD
                 // skipped because the destination is not home, the prompt is still counted.
                 AppSharedPreference.getInstance(requireContext()).setRatingPopShownCount("rating_popup_count", ratingPopShownCount + 1)
                 AppSharedPreference.getInstance(requireContext()).setRatingCountDownValue("countdown_rating", 0)
-            }
+            } else
+                AppSharedPreference.getInstance(requireContext()).setRatingCountDownValue("countdown_rating", iCountDownValue + 1)
         }
     }
 
