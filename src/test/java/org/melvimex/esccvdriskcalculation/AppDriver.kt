@@ -6,17 +6,20 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
 import org.melvimex.esccvdriskcalculation.ui.home.HomeActivity
 import org.melvimex.esccvdriskcalculation.ui.util.AppSharedPreference
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 
 /** Drives the app from its start as a user would: launch, tap, type, read the screen. */
-class AppDriver(acceptTerms: Boolean = true) {
+class AppDriver(acceptTerms: Boolean? = true) {
     init {
         val prefs = AppSharedPreference.getInstance(ApplicationProvider.getApplicationContext())
-        if (acceptTerms) prefs.setAcceptTerms(true)
-        // Stored values outlive a test in the sandbox: each start begins a fresh rating countdown.
+        // The app's preference singleton outlives a test in the sandbox: each start sets the terms
+        // flag it asks for (null keeps the stored one) and begins a fresh rating countdown.
+        acceptTerms?.let { prefs.setAcceptTerms(it) }
         prefs.setRatingCountDownValue("countdown_rating", 0)
     }
 
@@ -34,11 +37,15 @@ class AppDriver(acceptTerms: Boolean = true) {
 
     fun <T : View> view(id: Int, root: View = screen.requireView()): T = root.findViewById<T>(id)!!
 
+    /** A tap a second after the last: the app's safe-click listener ignores faster repeats. */
     fun tap(view: View) {
-        view.performClick(); idle()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); view.performClick(); idle()
     }
 
-    fun tap(id: Int) = tap(view<View>(id))
+    fun tap(id: Int, root: View = screen.requireView()) = tap(view<View>(id, root))
+
+    /** Types into the edit text of an included input layout. */
+    fun enter(fieldLayout: Int, text: String) = type(view<View>(fieldLayout).findViewById<EditText>(R.id.edt_value), text)
 
     fun type(edit: EditText, text: String) {
         edit.requestFocus(); edit.setText(text); idle()

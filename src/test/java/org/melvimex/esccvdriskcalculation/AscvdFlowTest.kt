@@ -24,37 +24,30 @@ import org.robolectric.Shadows.shadowOf
 class AscvdFlowTest {
     private lateinit var d: AppDriver
 
-    /** Waits out the app's 1 s double-tap guard, then taps. */
-    private fun press(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); d.tap(v)
-    }
-
-    private fun press(id: Int) = press(d.view<View>(id))
-
     private fun field(includeId: Int): EditText = d.view(R.id.edt_value, d.view(includeId))
 
     /** Fills the three steps with the input above and the given ethnicity; returns the risk shown. */
     private fun fillForm(ethnicityButton: Int): String {
         assertEquals(R.id.nav_ascvd_profile_one, d.destination)
-        press(R.id.btn_female)
+        d.tap(R.id.btn_female)
         d.type(field(R.id.progressbar_age_layout), "62")
-        press(ethnicityButton)
-        press(R.id.btn_next)
+        d.tap(ethnicityButton)
+        d.tap(R.id.btn_next)
 
         assertEquals(R.id.nav_ascvd_profile_two, d.destination)
         val rows = d.view<RecyclerView>(R.id.recyclerview_disease)
         for (i in 0 until rows.childCount) {
             val row = rows.getChildAt(i)
             if (d.view<TextView>(R.id.tv_disease, row).text.toString() in setOf("Current smoking", "Treated hypertension"))
-                press(d.view<View>(R.id.switch_disease, row))
+                d.tap(d.view<View>(R.id.switch_disease, row))
         }
-        press(R.id.btn_next)
+        d.tap(R.id.btn_next)
 
         assertEquals(R.id.nav_ascvd_profile_three, d.destination)
         d.type(field(R.id.layout_systolic_blood_pressure), "146")
         d.type(field(R.id.total_cho_progress_layout), "5.8")
         d.type(field(R.id.hdl_cho_progress_layout), "1.2")
-        press(R.id.btn_next)
+        d.tap(R.id.btn_next)
 
         assertEquals(R.id.nav_ascvd_profile_result, d.destination)
         return d.view<TextView>(R.id.textViewCurrentRisk).text.toString()
@@ -63,7 +56,7 @@ class AscvdFlowTest {
     @Test
     fun bottomSheetAscvd_showsPooledCohortRiskAndAspirinEffect() {
         d = AppDriver()
-        press(R.id.ascvd_calc_layout)
+        d.tap(R.id.ascvd_calc_layout)
         assertEquals("16%", fillForm(R.id.btn_white))
         // Aspirin, on by default, as a 12 % lower hazard: 1 - 0.8385^0.88 -> ARR 1.79 %, NNT 55.8.
         assertEquals("1.8%", d.view<TextView>(R.id.textViewReduction).text.toString())
@@ -73,12 +66,12 @@ class AscvdFlowTest {
     @Test
     fun ethnicity_choosesCoefficientSet() {
         d = AppDriver()
-        press(R.id.btn_10_years_calculator)
-        press(R.id.ascvd_layout)
+        d.tap(R.id.btn_10_years_calculator)
+        d.tap(R.id.ascvd_layout)
         assertEquals("African-American equation", "24%", fillForm(R.id.btn_african_american))
 
         d = AppDriver()
-        press(R.id.ascvd_calc_layout)
+        d.tap(R.id.ascvd_calc_layout)
         assertEquals("other uses the white equation", "16%", fillForm(R.id.btn_other))
     }
 }

@@ -32,11 +32,6 @@ class CalculatorListsTest {
     private val app = AppDriver()
 
     /** Taps as a user would, a second after the last tap (SafeClickListener drops quicker ones). */
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); app.tap(view)
-    }
-
-    private fun tap(id: Int) = tap(app.view<View>(id))
 
     /** Checks a card's icon, title and description (null: hidden) against the given resources. */
     private fun assertCard(cardId: Int, icon: Int, title: Int, description: Int?) {
@@ -63,22 +58,22 @@ class CalculatorListsTest {
         assertCard(R.id.lifetime_riskscore_layout, R.drawable.ic_life_time_calc, R.string.life_time_risk_calculator, null)
         assertCard(R.id.ascvd_calculator_layout, R.drawable.ic_ascvd, R.string.ascvd, R.string.north_america_in_bracket)
 
-        tap(R.id.score2_diabetes_layout)
+        app.tap(R.id.score2_diabetes_layout)
         assertEquals(R.id.nav_score_two_diabetes_profile_one, app.destination)
         assertTrue(app.screen is Score2DiabetesProfileOneFragment)
     }
 
     @Test
     fun upToTenYearsListFromHomeOpensScore2Op() {
-        tap(R.id.btn_10_years_calculator)
-        tap(R.id.btn_score2_op)
+        app.tap(R.id.btn_10_years_calculator)
+        app.tap(R.id.btn_score2_op)
         assertEquals(R.id.nav_score_2op_profile_one, app.destination)
         assertTrue(app.screen is Score2OpProfileOneFragment)
     }
 
     @Test
     fun lifetimeCardAsksBeforeOpeningTheWebsite() {
-        tap(R.id.btn_life_time_calculator)
+        app.tap(R.id.btn_life_time_calculator)
         assertTrue(app.screen is LifetimeRiskCalculatorsFragment)
         assertCard(R.id.dial_mode_calc_layout, R.drawable.ic_dial_model, R.string.dial_model, R.string.type_two_diabetic_mellitus)
         assertCard(R.id.life_cvd_calc_layout, R.drawable.ic_life_time_calc, R.string.life_cvd,
@@ -87,15 +82,15 @@ class CalculatorListsTest {
         val shadowActivity = shadowOf(app.activity)
 
         // Cancel: the dialog closes and nothing is opened.
-        tap(R.id.dial_mode_calc_layout)
+        app.tap(R.id.dial_mode_calc_layout)
         assertTrue(app.texts(dialog("tag_warning_dial").requireView()).contains("Do you want to continue to an external website?"))
-        tap(app.view<View>(R.id.dialog_cancel, dialog("tag_warning_dial").requireView()))
+        app.tap(app.view<View>(R.id.dialog_cancel, dialog("tag_warning_dial").requireView()))
         assertNull(app.screen.childFragmentManager.findFragmentByTag("tag_warning_dial"))
         assertNull(shadowActivity.nextStartedActivity)
 
         // OK: the calculator's address opens in the browser.
-        tap(R.id.dial_mode_calc_layout)
-        tap(app.view<View>(R.id.dialog_done, dialog("tag_warning_dial").requireView()))
+        app.tap(R.id.dial_mode_calc_layout)
+        app.tap(app.view<View>(R.id.dialog_done, dialog("tag_warning_dial").requireView()))
         val intent = shadowActivity.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://u-prevent.com/calculators/dialModel", intent.dataString)
@@ -103,16 +98,16 @@ class CalculatorListsTest {
         // OK without a network: the no-internet dialog instead.
         val cm = app.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)
-        tap(R.id.smart_reach_calc_layout)
-        tap(app.view<View>(R.id.dialog_done, dialog("tag_warning_smart").requireView()))
+        app.tap(R.id.smart_reach_calc_layout)
+        app.tap(app.view<View>(R.id.dialog_done, dialog("tag_warning_smart").requireView()))
         assertNull(shadowActivity.nextStartedActivity)
         assertTrue(app.texts(dialog("tag_no_internet").requireView()).contains(app.activity.getString(R.string.no_net)))
     }
 
     @Test
     fun whenToAssessLinkOpensFullScreenText() {
-        tap(R.id.btn_life_time_calculator)
-        tap(R.id.text_view_link_popup)
+        app.tap(R.id.btn_life_time_calculator)
+        app.tap(R.id.text_view_link_popup)
         val texts = app.texts(dialog("show_assess_dialog").requireView())
         assertTrue(dialog("show_assess_dialog") is WebViewDialogFragment)
         assertTrue(texts.contains(app.activity.getString(R.string.when_to_access_lifetime_calculator_title)))

@@ -25,23 +25,18 @@ class FindRightCalculatorTest {
     private val app = AppDriver()
 
     /** Taps as a user would, a second after the last tap (SafeClickListener drops quicker ones). */
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); app.tap(view)
-    }
-
-    private fun tap(id: Int) = tap(app.view<View>(id))
     private fun str(id: Int, vararg args: Any) = app.activity.getString(id, *args)
     private fun text(id: Int, root: View = app.screen.requireView()) = app.view<TextView>(id, root).text.toString()
 
     /** Answers the current question: taps the row (first or second option), then Next. */
     private fun answer(question: Int, first: Boolean) {
         assertEquals(str(question), text(R.id.field_title))
-        tap(if (first) R.id.btn_yes else R.id.btn_no)
-        tap(R.id.btn_next)
+        app.tap(if (first) R.id.btn_yes else R.id.btn_no)
+        app.tap(R.id.btn_next)
     }
 
     private fun startWizard() {
-        tap(R.id.btn_find_right_calculator)
+        app.tap(R.id.btn_find_right_calculator)
         assertEquals(R.id.nav_find_right_calculator, app.destination)
         assertEquals(str(R.string.what_would_you_like_to_estimate), text(R.id.field_title))
     }
@@ -49,7 +44,7 @@ class FindRightCalculatorTest {
     @Test
     fun tenYearPathEndsOnScore2CardThatOpensItsFirstScreen() {
         startWizard()
-        tap(R.id.btn_next) // the 10-year option is preselected
+        app.tap(R.id.btn_next) // the 10-year option is preselected
         answer(R.string.life_time_history_of_cardiovascular_disease, first = false)
         answer(R.string.life_time_patient_have_diabetes_mellitus, first = false)
         assertEquals(listOf(str(R.string.geo_europe), str(R.string.geo_us)),
@@ -61,7 +56,7 @@ class FindRightCalculatorTest {
         assertEquals(str(R.string.score), text(R.id.tv_dial_model))
         assertEquals(str(R.string.caption_formtter, str(R.string.score_caption)), text(R.id.field_caption_title))
         assertEquals(str(R.string.up_to_10_years_cardiovascular_risk_calculator_heading), text(R.id.field_title))
-        tap(R.id.dial_layout)
+        app.tap(R.id.dial_layout)
         assertEquals(R.id.nav_score_profile_one, app.destination)
         assertTrue(app.screen is ScoreProfileOneFragment)
     }
@@ -69,8 +64,8 @@ class FindRightCalculatorTest {
     @Test
     fun lifetimePathEndsOnLifeCvdCardThatOpensItsWebAddress() {
         startWizard()
-        tap(R.id.btn_up_to_10_years) // the row of the lifetime option
-        tap(R.id.btn_next)
+        app.tap(R.id.btn_up_to_10_years) // the row of the lifetime option
+        app.tap(R.id.btn_next)
         answer(R.string.life_time_patient_have_diabetes_mellitus, first = false)
         answer(R.string.life_time_history_of_cardiovascular_disease, first = false)
 
@@ -78,7 +73,7 @@ class FindRightCalculatorTest {
         assertEquals(str(R.string.life_cvd_model), text(R.id.tv_dial_model))
         assertEquals(str(R.string.lifetime_cardiovascular_risk_calculator_heading), text(R.id.field_title))
         assertEquals(str(R.string.lifetime_cardiovascular_risk_calculator), app.activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
-        tap(R.id.dial_layout)
+        app.tap(R.id.dial_layout)
         val intent = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://u-prevent.com/calculators/lifeCvd", intent.dataString)
@@ -87,19 +82,19 @@ class FindRightCalculatorTest {
     @Test
     fun infoShowsModelPageAndStartOverReturnsToFirstQuestion() {
         startWizard()
-        tap(R.id.btn_next)
+        app.tap(R.id.btn_next)
         answer(R.string.life_time_history_of_cardiovascular_disease, first = false)
         answer(R.string.life_time_patient_have_diabetes_mellitus, first = false)
         answer(R.string.ten_years_geographical_region, first = false)
         assertEquals(str(R.string.ascvd), text(R.id.tv_dial_model))
 
-        tap(R.id.btn_info)
+        app.tap(R.id.btn_info)
         val dialog = app.screen.childFragmentManager.findFragmentByTag("show_more_info") as WebViewDialogFragment
         val webView = findWebView(dialog.requireView())!!
         assertEquals("file:///android_asset/ascvd.html", shadowOf(webView).lastLoadedUrl)
         dialog.dismiss(); app.idle()
 
-        tap(R.id.btn_start_over)
+        app.tap(R.id.btn_start_over)
         assertEquals(R.id.nav_find_right_calculator, app.destination)
         assertEquals(str(R.string.what_would_you_like_to_estimate), text(R.id.field_title))
         assertTrue(app.view<View>(R.id.btn_field1).isEnabled) // the 10-year option again

@@ -1,7 +1,6 @@
 package org.melvimex.esccvdriskcalculation
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.os.ParcelFileDescriptor
@@ -9,9 +8,7 @@ import android.print.PageRange
 import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintDocumentInfo
-import android.view.View
 import android.webkit.WebView
-import android.widget.CompoundButton
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -40,9 +37,9 @@ class ResultScreenTest {
     private val app = AppDriver()
 
     private fun toResult() {
-        app.press(R.id.btn_score)
-        app.press(R.id.btn_high_risk)
-        app.press(R.id.btn_next)
+        app.tap(R.id.btn_score)
+        app.tap(R.id.btn_high_risk)
+        app.tap(R.id.btn_next)
         app.enterScore2Man50Smoker()
     }
 
@@ -60,7 +57,7 @@ class ResultScreenTest {
         toResult()
         assertEquals("9.2%", shown(R.id.textViewCurrentRisk))
         assertEquals(listOf("1.1%", "95"), listOf(shown(R.id.textViewReduction), shown(R.id.textview_innt)))
-        app.press(R.id.toggle_switch, app.view(R.id.current_smoking_toggle_item, result))
+        app.tap(R.id.toggle_switch, app.view(R.id.current_smoking_toggle_item, result))
         assertEquals(listOf("4.2%", "24"), listOf(shown(R.id.textViewReduction), shown(R.id.textview_innt)))
         app.view<Spinner>(R.id.spinner, result).setSelection(2); app.idle() // 130 mmHg
         assertEquals(listOf("5.2%", "20"), listOf(shown(R.id.textViewReduction), shown(R.id.textview_innt)))
@@ -70,7 +67,7 @@ class ResultScreenTest {
     @Test
     fun legendsIcon_opensLegendsSheet() {
         toResult()
-        app.press(R.id.iv_legends, result)
+        app.tap(R.id.iv_legends, result)
         val sheet = app.screen.childFragmentManager.findFragmentById(R.id.container)!!
             .childFragmentManager.findFragmentByTag(LegendsBottomSheet.TAG) as DialogFragment
         assertTrue(sheet.dialog!!.isShowing)
@@ -80,7 +77,7 @@ class ResultScreenTest {
     @Test
     fun userIcon_showsProfileSummary_andEditReturnsToStepOne() {
         toResult()
-        app.press(R.id.imageViewUser, result)
+        app.tap(R.id.imageViewUser, result)
         assertEquals(R.id.nav_score_personal_profile, app.destination)
         val texts = app.texts()
         for (row in listOf("High risk", "Male", "50 years", "Yes", "140 mmHg", "5.5 mmol/L", "1.1 mmol/L")) {
@@ -100,7 +97,7 @@ class ResultScreenTest {
         @Implementation
         override fun loadUrl(url: String) {
             if (url.startsWith("javascript:")) { script = url; performNoPageLoadClientCallbacks() }
-            else performSuccessfulPageLoadClientCallbacks()
+            else { page = url; performSuccessfulPageLoadClientCallbacks() }
             super.loadUrl(url)
         }
 
@@ -117,20 +114,21 @@ class ResultScreenTest {
             }
         }
 
-        companion object { var script = "" }
+        companion object { var page = ""; var script = "" }
     }
 
     @Test
     @Config(shadows = [PrintingWebView::class])
-    fun emailIcon_sendsReportPdfFromFileProvider() {
+    fun emailIcon_sendsReportPdfWithResult() {
         toResult()
-        app.press(R.id.imageViewMail, result)
+        app.tap(R.id.imageViewMail, result)
+        assertEquals("file:///android_asset/report/index.html", PrintingWebView.page)
         assertTrue(PrintingWebView.script, PrintingWebView.script.startsWith("javascript:setPersonalRisk("))
         assertTrue(PrintingWebView.script, PrintingWebView.script.contains("\"riskInDecimel\":9.2"))
+        assertTrue(File(app.activity.cacheDir, "pdf/SCORE2_risk_report.pdf").length() > 0)
         val send = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, send.action)
-        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-        assertEquals("content://org.melvimex.esccvdriskcalculation.fileprovider/pdf/SCORE2_risk_report.pdf", uri.toString())
-        assertTrue(File(app.activity.cacheDir, "pdf/SCORE2_risk_report.pdf").length() > 0)
+        assertEquals("content://org.melvimex.esccvdriskcalculation.fileprovider/pdf/SCORE2_risk_report.pdf",
+            send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
     }
 }

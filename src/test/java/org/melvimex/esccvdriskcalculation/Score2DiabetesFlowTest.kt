@@ -19,12 +19,6 @@ class Score2DiabetesFlowTest {
     private val d = AppDriver()
 
     // The app's safe click listener ignores a tap within a second of the last one.
-    private fun tap(id: Int) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); d.tap(id)
-    }
-
-    private fun type(field: Int, text: String) =
-        d.type(d.view<View>(field).findViewById<EditText>(R.id.edt_value), text)
 
     private fun risk() = d.view<TextView>(R.id.textViewCurrentRisk).text.toString()
 
@@ -39,35 +33,35 @@ class Score2DiabetesFlowTest {
      */
     @Test
     fun score2DiabetesFromHomeShowsTenYearRisk() {
-        tap(R.id.score2_diabetes_cal_layout)
+        d.tap(R.id.score2_diabetes_cal_layout)
         assertEquals(R.id.nav_score_two_diabetes_profile_one, d.destination)
-        tap(R.id.btn_high_risk)
-        tap(R.id.btn_next)
+        d.tap(R.id.btn_high_risk)
+        d.tap(R.id.btn_next)
 
         assertEquals(R.id.nav_score_two_diabetes_profile_two, d.destination)
-        tap(R.id.btn_male)
-        type(R.id.progressbar_age_layout, "62")
-        type(R.id.progressbar_diabetes_age_layout, "65")
+        d.tap(R.id.btn_male)
+        d.enter(R.id.progressbar_age_layout, "62")
+        d.enter(R.id.progressbar_diabetes_age_layout, "65")
         d.view<View>(R.id.layout_current_smoking).findViewById<View>(R.id.toggle_switch).performClick()
-        tap(R.id.btn_next)
+        d.tap(R.id.btn_next)
         assertEquals(R.id.nav_score_two_diabetes_profile_two, d.destination)
         val dialog = d.screen.childFragmentManager.findFragmentByTag("message_dialog") as DialogFragment
         assertTrue(d.texts(dialog.requireView()).contains(d.activity.getString(R.string.diabetes_age_validation_dialog)))
         dialog.dismiss()
-        type(R.id.progressbar_diabetes_age_layout, "52")
-        tap(R.id.btn_next)
+        d.enter(R.id.progressbar_diabetes_age_layout, "52")
+        d.tap(R.id.btn_next)
 
         assertEquals(R.id.nav_score_two_diabetes_profile_three, d.destination)
-        type(R.id.layout_blood_pressure, "150")
-        type(R.id.layout_total_cholesterol, "6.0")
-        type(R.id.layout_hdl_cholesterol, "1.1")
-        type(R.id.layout_hba1c, "53")
-        type(R.id.layout_egfr, "70")
-        tap(R.id.btn_next)
+        d.enter(R.id.layout_blood_pressure, "150")
+        d.enter(R.id.layout_total_cholesterol, "6.0")
+        d.enter(R.id.layout_hdl_cholesterol, "1.1")
+        d.enter(R.id.layout_hba1c, "53")
+        d.enter(R.id.layout_egfr, "70")
+        d.tap(R.id.btn_next)
 
         assertEquals(R.id.nav_score_two_diabetes_profile_result, d.destination)
         assertEquals("30.2%", risk())
-        tap(R.id.iv_legends)
+        d.tap(R.id.iv_legends)
         val legends = d.screen.childFragmentManager.fragments.single().childFragmentManager
             .findFragmentByTag(LegendsScore2DiabetesBottomSheet.TAG) as DialogFragment
         assertTrue(d.texts(legends.requireView()).contains(d.activity.getString(R.string.bottom_sheet_legends_score2_diabetes_low)))
@@ -76,12 +70,12 @@ class Score2DiabetesFlowTest {
         d.activity.onBackPressedDispatcher.onBackPressed(); d.idle()
         assertEquals(R.id.nav_score_two_diabetes_profile_three, d.destination)
         d.view<View>(R.id.layout_hba1c).findViewById<Spinner>(R.id.spinner).setSelection(1); d.idle()
-        type(R.id.layout_hba1c, "7.0")
-        tap(R.id.btn_next)
+        d.enter(R.id.layout_hba1c, "7.0")
+        d.tap(R.id.btn_next)
         assertEquals(R.id.nav_score_two_diabetes_profile_result, d.destination)
         assertEquals("30.2%", risk())
 
-        tap(R.id.imageViewUser)
+        d.tap(R.id.imageViewUser)
         assertEquals(R.id.nav_score_two_diabetes_personal_profile, d.destination)
         val profile = d.texts()
         assertTrue(profile.toString(), profile.contains("52 " + d.activity.getString(R.string.year)))

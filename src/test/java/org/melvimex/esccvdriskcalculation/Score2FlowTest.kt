@@ -1,6 +1,8 @@
 package org.melvimex.esccvdriskcalculation
 
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.Spinner
@@ -12,17 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
-
-/** A tap a second after the last: the app's safe-click listener ignores faster repeats. */
-internal fun AppDriver.press(view: View) {
-    ShadowSystemClock.advanceBy(Duration.ofSeconds(2)); tap(view)
-}
-
-internal fun AppDriver.press(id: Int, root: View = screen.requireView()) = press(view<View>(id, root))
-
-internal fun AppDriver.enter(fieldLayout: Int, text: String) =
-    type(view<View>(fieldLayout).findViewById<EditText>(R.id.edt_value), text)
 
 /**
  * SCORE2 steps two and three for a man of 50 who smokes, SBP 140 mmHg, total cholesterol 5.5 and
@@ -30,17 +23,17 @@ internal fun AppDriver.enter(fieldLayout: Int, text: String) =
  */
 internal fun AppDriver.enterScore2Man50Smoker(tc: String = "5.5", hdl: String = "1.1", mgDl: Boolean = false) {
     assertEquals(R.id.nav_score_profile_two, destination)
-    press(R.id.btn_male)
+    tap(R.id.btn_male)
     enter(R.id.progressbar_age_layout, "50")
-    press(R.id.toggle_switch, view(R.id.layout_current_smoking))
-    press(R.id.btn_next)
+    tap(R.id.toggle_switch, view(R.id.layout_current_smoking))
+    tap(R.id.btn_next)
     assertEquals(R.id.nav_score_profile_three, destination)
     enter(R.id.layout_blood_pressure, "140")
     // The unit is remembered between runs, so it is always chosen: 0 mmol/L, 1 mg/dL.
     view<Spinner>(R.id.spinner, view(R.id.layout_total_cholesterol)).setSelection(if (mgDl) 1 else 0); idle()
     enter(R.id.layout_total_cholesterol, tc)
     enter(R.id.layout_hdl_cholesterol, hdl)
-    press(R.id.btn_next)
+    tap(R.id.btn_next)
     assertEquals(R.id.nav_score_profile_result, destination)
 }
 
@@ -61,11 +54,11 @@ class Score2FlowTest {
     /** Man 50, smoker, SBP 140, TC 5.5, HDL 1.1 mmol/L, high-risk region: 9.22 %. */
     @Test
     fun homeSheetScore2_highRiskRegion_showsPublishedModelRisk() {
-        app.press(app.view<View>(R.id.bottom_sheet_top_layout).parent as View) // opens the sheet
-        app.press(R.id.btn_score)
+        app.tap(app.view<View>(R.id.bottom_sheet_top_layout).parent as View) // opens the sheet
+        app.tap(R.id.btn_score)
         assertEquals(R.id.nav_score_profile_one, app.destination)
-        app.press(R.id.btn_high_risk)
-        app.press(R.id.btn_next)
+        app.tap(R.id.btn_high_risk)
+        app.tap(R.id.btn_next)
         app.enterScore2Man50Smoker()
         assertEquals("9.2%", app.shownRisk())
     }
@@ -73,10 +66,10 @@ class Score2FlowTest {
     /** TC 212.7 and HDL 42.5 mg/dL are 5.5 and 1.1 mmol/L: the same 9.2 % as in mmol/L. */
     @Test
     fun cholesterolInMgDl_givesSameRiskAsMmolEquivalent() {
-        app.press(app.view<View>(R.id.bottom_sheet_top_layout).parent as View)
-        app.press(R.id.btn_score)
-        app.press(R.id.btn_high_risk)
-        app.press(R.id.btn_next)
+        app.tap(app.view<View>(R.id.bottom_sheet_top_layout).parent as View)
+        app.tap(R.id.btn_score)
+        app.tap(R.id.btn_high_risk)
+        app.tap(R.id.btn_next)
         app.enterScore2Man50Smoker(tc = "212.7", hdl = "42.5", mgDl = true)
         assertEquals("9.2%", app.shownRisk())
     }
@@ -84,11 +77,11 @@ class Score2FlowTest {
     /** SCORE2 is for ages 40 to 69: 70 stays on the step with the range error; 69 passes. */
     @Test
     fun ageOutsideRange_isBlockedWithError() {
-        app.press(R.id.btn_score)
-        app.press(R.id.btn_next)
-        app.press(R.id.btn_female)
+        app.tap(R.id.btn_score)
+        app.tap(R.id.btn_next)
+        app.tap(R.id.btn_female)
         app.enter(R.id.progressbar_age_layout, "70")
-        app.press(R.id.btn_next)
+        app.tap(R.id.btn_next)
         assertEquals(R.id.nav_score_profile_two, app.destination)
         val error = app.view<View>(R.id.error_layout, app.view(R.id.progressbar_age_layout))
         assertEquals(View.VISIBLE, error.visibility)
@@ -97,8 +90,18 @@ class Score2FlowTest {
             app.view<TextView>(R.id.error_text, error).text.toString()
         )
         app.enter(R.id.progressbar_age_layout, "69")
-        app.press(R.id.btn_next)
+        app.tap(R.id.btn_next)
         assertEquals(R.id.nav_score_profile_three, app.destination)
+    }
+
+    /** A region's info icon opens that region's page. */
+    @Test
+    fun regionInfoIcon_opensItsPage() {
+        app.tap(R.id.btn_score)
+        app.tap(R.id.info_veryhigh_risk, app.view(R.id.layout_region_toggle))
+        val page = app.screen.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val web = (page.requireView() as ViewGroup).getChildAt(1) as WebView
+        assertEquals("file:///android_asset/europe_very_high_risk.html", shadowOf(web).lastLoadedUrl)
     }
 
     /** From the all-risk list, Russian Federation picked in the wheel: very-high region, 15.66 %. */
@@ -107,16 +110,16 @@ class Score2FlowTest {
         app.activity.findViewById<NavigationView>(R.id.nav_view).menu
             .performIdentifierAction(R.id.nav_allriskcalculators, 0)
         app.idle()
-        app.press(R.id.btn_score)
+        app.tap(R.id.btn_score)
         assertEquals(R.id.nav_score_profile_one, app.destination)
-        app.press(R.id.btn_two) // country
-        app.press(R.id.spinner_item_title)
+        app.tap(R.id.btn_two) // country
+        app.tap(R.id.spinner_item_title)
         val sheet = app.screen.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         val wheel = app.view<NumberPicker>(R.id.main_wheel_left, sheet.requireView())
         wheel.value = wheel.displayedValues.indexOf("Russian Federation")
-        app.press(R.id.btn_done, sheet.requireView())
+        app.tap(R.id.btn_done, sheet.requireView())
         assertEquals("Russian Federation", app.view<TextView>(R.id.spinner_item_title).text.toString())
-        app.press(R.id.btn_next)
+        app.tap(R.id.btn_next)
         app.enterScore2Man50Smoker()
         assertEquals("16%", app.shownRisk())
     }

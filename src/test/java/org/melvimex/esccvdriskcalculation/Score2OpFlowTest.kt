@@ -16,12 +16,6 @@ class Score2OpFlowTest {
     private val d = AppDriver()
 
     // The app's safe click listener ignores a tap within a second of the last one.
-    private fun tap(id: Int) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); d.tap(id)
-    }
-
-    private fun type(field: Int, text: String) =
-        d.type(d.view<View>(field).findViewById<EditText>(R.id.edt_value), text)
 
     /**
      * Woman, 71, smoker, moderate-risk region, SBP 115 mmHg, TC 4.2 and HDL 2.0 mmol/L: the
@@ -32,32 +26,32 @@ class Score2OpFlowTest {
      */
     @Test
     fun score2OpFromHomeShowsTenYearRisk() {
-        tap(R.id.btn_score2_op)
+        d.tap(R.id.btn_score2_op)
         assertEquals(R.id.nav_score_2op_profile_one, d.destination)
-        tap(R.id.btn_moderate_risk_right)
-        tap(R.id.btn_next)
+        d.tap(R.id.btn_moderate_risk_right)
+        d.tap(R.id.btn_next)
 
         assertEquals(R.id.nav_score_2op_profile_two, d.destination)
-        tap(R.id.btn_female)
-        type(R.id.progressbar_age_layout, "69")
-        tap(R.id.btn_next)
+        d.tap(R.id.btn_female)
+        d.enter(R.id.progressbar_age_layout, "69")
+        d.tap(R.id.btn_next)
         assertEquals(R.id.nav_score_2op_profile_two, d.destination)
         val ageError = d.view<View>(R.id.progressbar_age_layout).findViewById<View>(R.id.error_layout)
         assertEquals(View.VISIBLE, ageError.visibility)
-        type(R.id.progressbar_age_layout, "71")
+        d.enter(R.id.progressbar_age_layout, "71")
         d.view<View>(R.id.layout_current_smoking).findViewById<View>(R.id.toggle_switch).performClick()
-        tap(R.id.btn_next)
+        d.tap(R.id.btn_next)
 
         assertEquals(R.id.nav_score_2op_profile_three, d.destination)
-        type(R.id.layout_blood_pressure, "115")
-        type(R.id.layout_total_cholesterol, "4.2")
-        type(R.id.layout_hdl_cholesterol, "2.0")
-        tap(R.id.btn_next)
+        d.enter(R.id.layout_blood_pressure, "115")
+        d.enter(R.id.layout_total_cholesterol, "4.2")
+        d.enter(R.id.layout_hdl_cholesterol, "2.0")
+        d.tap(R.id.btn_next)
 
         assertEquals(R.id.nav_score_2op_profile_result, d.destination)
         assertEquals("8.7%", d.view<TextView>(R.id.textViewCurrentRisk).text.toString())
 
-        tap(R.id.imageViewUser)
+        d.tap(R.id.imageViewUser)
         assertEquals(R.id.nav_score_2op_personal_profile, d.destination)
         val profile = d.texts()
         assertTrue(profile.toString(), profile.contains("71 " + d.activity.getString(R.string.year)))

@@ -42,7 +42,6 @@ class ShellTest {
 
     @Test
     fun firstRunTermsThenHome() {
-        prefs.setAcceptTerms(false)
         val declined = AppDriver(acceptTerms = false)
         assertEquals(R.id.nav_terms_conditions, declined.destination)
         assertTrue(declined.view<View>(R.id.btn_accept).isShown && declined.view<View>(R.id.btn_decline).isShown)
@@ -58,7 +57,7 @@ class ShellTest {
         first.settle()
         assertEquals(R.id.nav_home, first.destination)
 
-        assertEquals(R.id.nav_home, AppDriver(acceptTerms = false).destination)
+        assertEquals(R.id.nav_home, AppDriver(acceptTerms = null).destination)
     }
 
     @Test

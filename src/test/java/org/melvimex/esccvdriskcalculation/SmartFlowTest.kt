@@ -34,22 +34,15 @@ class SmartFlowTest {
 
     private val app = AppDriver()
 
-    private fun click(view: View) {
-        // Taps are a second apart, as the app's safe-click listener ignores faster repeats.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        app.tap(view)
-    }
-
-    private fun click(id: Int, root: View = app.screen.requireView()) = click(app.view<View>(id, root))
 
     private fun field(layoutId: Int): EditText = app.view(R.id.edt_value, app.view(layoutId))
 
     private fun stepOne(male: Boolean, age: String, years: String) {
         assertEquals(R.id.nav_smart_risk_profile_one, app.destination)
-        click(if (male) R.id.btn_male else R.id.btn_female)
+        app.tap(if (male) R.id.btn_male else R.id.btn_female)
         app.type(field(R.id.progressbar_age_layout), age)
         app.type(field(R.id.progressbar_cardiovascular_layout), years)
-        click(R.id.btn_next)
+        app.tap(R.id.btn_next)
     }
 
     /** Runs [onRow] on each row of a list, scrolled to in turn. */
@@ -67,9 +60,9 @@ class SmartFlowTest {
     private fun stepTwo(vararg titles: String) {
         assertEquals(R.id.nav_smart_risk_profile_two, app.destination)
         rows(app.view(R.id.recyclerview_disease)) { row ->
-            if (row.findViewById<TextView>(R.id.tv_disease).text in titles) click(row.findViewById<View>(R.id.switch_disease))
+            if (row.findViewById<TextView>(R.id.tv_disease).text in titles) app.tap(row.findViewById<View>(R.id.switch_disease))
         }
-        click(R.id.btn_next)
+        app.tap(R.id.btn_next)
     }
 
     private fun stepThree(sbp: String, creatinine: String, hsCrp: String?) {
@@ -77,14 +70,14 @@ class SmartFlowTest {
         app.type(field(R.id.systolic_progress_layout), sbp)
         app.type(field(R.id.creatinin_progress_layout), creatinine)
         if (hsCrp != null) app.type(field(R.id.high_senstive_progress_layout), hsCrp)
-        click(R.id.btn_next)
+        app.tap(R.id.btn_next)
     }
 
     private fun stepFour(total: String, hdl: String) {
         assertEquals(R.id.nav_smart_risk_profile_four, app.destination)
         app.type(field(R.id.total_cho_progress_layout), total)
         app.type(field(R.id.hdl_cho_progress_layout), hdl)
-        click(R.id.btn_next)
+        app.tap(R.id.btn_next)
         assertEquals(R.id.nav_smart_risk_profile_result, app.destination)
     }
 
@@ -93,8 +86,8 @@ class SmartFlowTest {
     @Test
     fun homeSheet_maleWithCadAndDiabetes_showsSmartRisk() {
         // The sheet's bar opens it (the sheet itself has no id, only its binding tag).
-        click(app.view<View>(R.id.bottom_sheet_top_layout).parent as View)
-        click(R.id.smart_calc_layout)
+        app.tap(app.view<View>(R.id.bottom_sheet_top_layout).parent as View)
+        app.tap(R.id.smart_calc_layout)
         stepOne(male = true, age = "65", years = "5")
         stepTwo("Diabetes mellitus", "Coronary artery disease", "Antithrombotic treatment")
         stepThree(sbp = "140", creatinine = "100", hsCrp = "4")
@@ -105,8 +98,8 @@ class SmartFlowTest {
 
     @Test
     fun upToTenYearsList_noRequiredDisease_showsErrorAndStays() {
-        click(R.id.btn_10_years_calculator)
-        click(R.id.smart_riskscore_layout)
+        app.tap(R.id.btn_10_years_calculator)
+        app.tap(R.id.smart_riskscore_layout)
         stepOne(male = false, age = "50", years = "2")
         // Smoking, diabetes and antithrombotic treatment are not among the required diseases.
         stepTwo("Current smoking", "Diabetes mellitus", "Antithrombotic treatment")
@@ -116,15 +109,15 @@ class SmartFlowTest {
             app.view<TextView>(R.id.dialog_body, dialog.requireView()).text.toString()
         )
         assertEquals(R.id.nav_smart_risk_profile_two, app.destination)
-        click(R.id.dialog_done, dialog.requireView())
+        app.tap(R.id.dialog_done, dialog.requireView())
         stepTwo("Peripheral artery disease")
         assertEquals(R.id.nav_smart_risk_profile_three, app.destination)
     }
 
     @Test
     fun ageAndYearsOutsideLimits_showErrorsAndStay() {
-        click(R.id.btn_10_years_calculator)
-        click(R.id.smart_riskscore_layout)
+        app.tap(R.id.btn_10_years_calculator)
+        app.tap(R.id.smart_riskscore_layout)
         stepOne(male = true, age = "29", years = "31")
         assertEquals(R.id.nav_smart_risk_profile_one, app.destination)
         val ageError = app.view<View>(R.id.error_layout, app.view(R.id.progressbar_age_layout))
@@ -141,12 +134,12 @@ class SmartFlowTest {
         app.activity.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
         app.activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_allriskcalculators, 0)
         app.idle()
-        click(R.id.smart_riskscore_layout)
+        app.tap(R.id.smart_riskscore_layout)
         stepOne(male = false, age = "72", years = "3")
         stepTwo("Current smoking", "Abdominal aortic aneurysm", "Antithrombotic treatment")
         // hs-CRP: unticking "use my own value" shows and uses the population mean.
         val crp = app.view<View>(R.id.high_senstive_progress_layout)
-        click(R.id.use_population_checkbox, crp)
+        app.tap(R.id.use_population_checkbox, crp)
         assertEquals(false, app.view<CheckBox>(R.id.use_population_checkbox, crp).isChecked)
         assertEquals("2.2", app.view<TextView>(R.id.default_text_view, crp).text.toString())
         // Creatinine in mg/dL (0.8 mg/dL = 70.72 µmol/L).
@@ -156,7 +149,7 @@ class SmartFlowTest {
         stepFour(total = "5.5", hdl = "1.3")
         // eGFR 74.94, risk 37.68 % (hs-CRP 1.9 would give 37.08 %, 3.9 40.08 %)
         assertEquals("38%", shownRisk())
-        click(R.id.imageViewUser)
+        app.tap(R.id.imageViewUser)
         assertEquals(R.id.nav_smart_risk_profile, app.destination)
         val profile = rows(app.view(R.id.recycler_view)) { app.texts(it) }.flatten()
         assertTrue(profile.containsAll(listOf("2.2 mg/L", "0.8 mg/dL", "160 mmHg", "Yes")))

@@ -192,7 +192,7 @@ class ScoreProfileOneFragment : BaseScoreFragment<FragmentScoreProfileOneBinding
         // when detached. It is also skipped when no dialog helper is present.
         if (context != null && isAdded) {
             (iAppDialogHelper?.createWebViewDialog(true, url).apply {
-                this?.show(childFragmentManager, TAG_SHOW_ASSESS_DIALOG)
+                this?.show(this@ScoreProfileOneFragment.childFragmentManager, TAG_SHOW_ASSESS_DIALOG)
             })
         }
     }
@@ -279,7 +279,7 @@ class ScoreProfileOneFragment : BaseScoreFragment<FragmentScoreProfileOneBinding
     private fun showErrorDialog(error: String) {
         if (context != null && isAdded) {
             (iAppDialogHelper?.createMessageDialog(error).apply {
-                this?.show(childFragmentManager, TAG_SHOW_ASSESS_DIALOG)
+                this?.show(this@ScoreProfileOneFragment.childFragmentManager, TAG_SHOW_ASSESS_DIALOG)
             })
         }
     }
