@@ -138,24 +138,6 @@ class InfoScreensTest {
     }
 
     @Test
-    fun termsFirstRunAcceptThenReadOnlyFromDrawerFooter() {
-        val app = AppDriver(acceptTerms = false)
-        assertEquals(R.id.nav_terms_conditions, app.destination)
-        val termsUrl = "file:///android_asset/terms_and_conditions.html"
-        assertEquals(termsUrl, shadowOf(app.view<WebView>(R.id.webview_terms_conditions)).lastLoadedUrl)
-        assertEquals(View.VISIBLE, app.view<View>(R.id.btn_accept).visibility)
-        app.tap(R.id.btn_accept)
-        assertEquals(R.id.nav_home, app.destination)
-
-        app.activity.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
-        app.tap(app.activity.findViewById<View>(R.id.menu_terms_and_conditions_layout))
-        assertEquals(R.id.nav_terms_conditions, app.destination)
-        assertEquals(termsUrl, shadowOf(app.view<WebView>(R.id.webview_terms_conditions)).lastLoadedUrl)
-        assertEquals(View.GONE, app.view<View>(R.id.btn_accept).visibility)
-        assertEquals(View.GONE, app.view<View>(R.id.btn_decline).visibility)
-    }
-
-    @Test
     fun howToUseShowsSevenPagesAndCloseReturnsHome() {
         val app = AppDriver()
         // The home buttons ignore taps within a second of the last accepted one (SafeClickListener).

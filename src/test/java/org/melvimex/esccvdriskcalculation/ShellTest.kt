@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -44,6 +45,8 @@ class ShellTest {
     fun firstRunTermsThenHome() {
         val declined = AppDriver(acceptTerms = false)
         assertEquals(R.id.nav_terms_conditions, declined.destination)
+        assertEquals("file:///android_asset/terms_and_conditions.html",
+            shadowOf(declined.view<WebView>(R.id.webview_terms_conditions)).lastLoadedUrl)
         assertTrue(declined.view<View>(R.id.btn_accept).isShown && declined.view<View>(R.id.btn_decline).isShown)
         declined.tap(R.id.btn_decline)
         assertTrue(declined.activity.isFinishing)

@@ -192,10 +192,15 @@ class ResultFragment : DataBindingFragment<FragmentCalculatorResultBinding>() {
         mBinding.speedView.speedTo(risk.toFloat())
         mBinding.textViewCurrentRisk.text = ViewHelper.getPercentageString(risk)
 
-        val (categoryText, categoryColor) = getRiskCategory(risk.toFloat(), result.age)
-        mBinding.textViewCurrentRisk.setTextColor(categoryColor)
-        mBinding.tvAdvice.text = getString(categoryText)
-        mBinding.tvAdvice.setTextColor(categoryColor)
+        // Only the models with category bands (SCORE2-Diabetes, and SCORE2 and SCORE2-OP, which
+        // report the age) get a category.
+        mBinding.tvAdvice.visibility = View.GONE
+        getRiskCategory(risk.toFloat(), result.age)?.let { (categoryText, categoryColor) ->
+            mBinding.textViewCurrentRisk.setTextColor(categoryColor)
+            mBinding.tvAdvice.text = getString(categoryText)
+            mBinding.tvAdvice.setTextColor(categoryColor)
+            mBinding.tvAdvice.visibility = View.VISIBLE
+        }
 
         mBinding.textViewReduction.text = ViewHelper.getPercentageString(result.rARR)
         // Without any reduction the number needed to treat is infinite.
@@ -211,10 +216,10 @@ class ResultFragment : DataBindingFragment<FragmentCalculatorResultBinding>() {
     }
 
     /**
-     * The bands of the legend sheets: SCORE2-Diabetes uses four fixed bands; the others use three,
-     * whose limits rise with age (below 50, 50 to 69, 70 and over).
+     * The bands of the legend sheets: SCORE2-Diabetes uses four fixed bands; SCORE2 and SCORE2-OP
+     * use three, whose limits rise with age (below 50, 50 to 69, 70 and over). Null for the others.
      */
-    private fun getRiskCategory(risk: Float, age: Int?): Pair<Int, Int> {
+    private fun getRiskCategory(risk: Float, age: Int?): Pair<Int, Int>? {
         val green = ContextCompat.getColor(requireContext(), R.color.chart_green)
         val yellow = Color.parseColor("#FFD600")
         val amber = Color.parseColor("#FFA000")
@@ -226,8 +231,9 @@ class ResultFragment : DataBindingFragment<FragmentCalculatorResultBinding>() {
             else -> R.string.bottom_sheet_legends_score2_diabetes_very_high to red
         }
         val (highFrom, veryHighFrom) = when {
-            age != null && age < 50 -> 2.5f to 7.5f
-            age != null && age >= 70 -> 7.5f to 15f
+            age == null -> return null
+            age < 50 -> 2.5f to 7.5f
+            age >= 70 -> 7.5f to 15f
             else -> 5f to 10f
         }
         return when {
