@@ -1,7 +1,6 @@
 package org.melvimex.esccvdriskcalculation.ui.calculatorresult
 
 import android.content.Context
-import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -221,8 +220,8 @@ class ResultFragment : DataBindingFragment<FragmentCalculatorResultBinding>() {
      */
     private fun getRiskCategory(risk: Float, age: Int?): Pair<Int, Int>? {
         val green = ContextCompat.getColor(requireContext(), R.color.chart_green)
-        val yellow = Color.parseColor("#FFD600")
-        val amber = Color.parseColor("#FFA000")
+        val yellow = ContextCompat.getColor(requireContext(), R.color.risk_yellow)
+        val amber = ContextCompat.getColor(requireContext(), R.color.risk_amber)
         val red = ContextCompat.getColor(requireContext(), R.color.color_red)
         if (isScore2Diabetes()) return when {
             risk < 5 -> R.string.bottom_sheet_legends_score2_diabetes_low to green
