@@ -4,9 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,6 +63,17 @@ class AscvdFlowTest {
         // Aspirin, on by default, as a 12 % lower hazard: 1 - 0.8385^0.88 -> ARR 1.79 %, NNT 55.8.
         assertEquals("1.8%", d.view<TextView>(R.id.textViewReduction).text.toString())
         assertEquals("56", d.view<TextView>(R.id.textview_innt).text.toString())
+
+        d.tap(R.id.imageViewUser)
+        assertEquals(R.id.nav_ascvd_personal_profile, d.destination)
+        val texts = d.texts().toMutableList()
+        d.view<RecyclerView>(R.id.recycler_view).scrollBy(0, 10000); d.idle()
+        texts += d.texts()
+        for (row in listOf("Female", "62 years", "White", "146 mmHg", "5.8 mmol/L", "1.2 mmol/L"))
+            assertTrue("$row in $texts", texts.any { it.contains(row) })
+        d.activity.findViewById<Toolbar>(R.id.tool_bar).menu.performIdentifierAction(R.id.action_edit, 0)
+        d.idle()
+        assertEquals(R.id.nav_ascvd_profile_one, d.destination)
     }
 
     @Test
