@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,8 @@ class FindRightCalculatorTest {
     fun lifetimePathEndsOnLifeCvdCardThatOpensItsWebAddress() {
         startWizard()
         app.tap(R.id.btn_up_to_10_years) // the row of the lifetime option
+        val (chosen, other) = listOf(R.id.btn_field2, R.id.btn_field1).map { app.view<TextView>(R.id.field_text_view, app.view(it)).currentTextColor }
+        assertNotEquals("the chosen row is drawn apart", chosen, other)
         app.tap(R.id.btn_next)
         answer(R.string.life_time_patient_have_diabetes_mellitus, first = false)
         answer(R.string.life_time_history_of_cardiovascular_disease, first = false)

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.navigation.NavigationView
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,6 +59,8 @@ class Score2FlowTest {
         app.tap(R.id.btn_score)
         assertEquals(R.id.nav_score_profile_one, app.destination)
         app.tap(R.id.btn_high_risk)
+        val (chosen, other) = listOf(R.id.region_high_risk, R.id.region_low_risk).map { app.view<TextView>(it).currentTextColor }
+        assertNotEquals("the chosen region is drawn apart", chosen, other)
         app.tap(R.id.btn_next)
         app.enterScore2Man50Smoker()
         assertEquals("9.2%", app.shownRisk())
