@@ -8,6 +8,7 @@ import android.print.PageRange
 import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintDocumentInfo
+import android.view.View
 import android.webkit.WebView
 import android.widget.Spinner
 import android.widget.TextView
@@ -56,6 +57,7 @@ class ResultScreenTest {
     fun treatmentChoices_changeReductionAndNnt() {
         toResult()
         assertEquals("9.2%", shown(R.id.textViewCurrentRisk))
+        assertEquals("SCORE2 offers no antithrombotic row", View.GONE, app.view<View>(R.id.airthmatic_toggle_item, result).visibility)
         assertEquals(listOf("1.1%", "95"), listOf(shown(R.id.textViewReduction), shown(R.id.textview_innt)))
         app.tap(R.id.toggle_switch, app.view(R.id.current_smoking_toggle_item, result))
         assertEquals(listOf("4.2%", "24"), listOf(shown(R.id.textViewReduction), shown(R.id.textview_innt)))

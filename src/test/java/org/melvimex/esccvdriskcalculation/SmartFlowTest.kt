@@ -94,6 +94,8 @@ class SmartFlowTest {
         stepFour(total = "5", hdl = "1.1")
         // eGFR 69.13, risk 23.27 %
         assertEquals("23%", shownRisk())
+        // On antithrombotic treatment: the result offers the antithrombotic row.
+        assertEquals(View.VISIBLE, app.view<View>(R.id.airthmatic_toggle_item).visibility)
     }
 
     @Test

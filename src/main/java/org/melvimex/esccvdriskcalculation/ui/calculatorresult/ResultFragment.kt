@@ -145,6 +145,8 @@ class ResultFragment : DataBindingFragment<FragmentCalculatorResultBinding>() {
             mViewModel.getLdlValueText(form.totalCholesterolUnitId, mViewModel.getCalculator())
         mBinding.ldlToggleItem.toggleSwitch.isChecked = form.isLDLChoresterolGrater
 
+        mBinding.airthmaticToggleItem.root.visibility =
+            if (form.showAspirinTreat) View.VISIBLE else View.GONE
         mBinding.airthmaticToggleItem.toggleSwitch.isChecked = form.isAntithrombotic
 
         mBinding.toggleButton.root.visibility =
