@@ -104,6 +104,20 @@ class FindRightCalculatorTest {
         assertFalse(app.view<View>(R.id.btn_field2).isEnabled)
     }
 
+    /** Turning the screen recreates the activity: the question and its toolbar title stay. */
+    @Test
+    fun recreatedOnAQuestion_keepsScreenAndTitle() {
+        startWizard()
+        app.tap(R.id.btn_next)
+        val title = { app.activity.findViewById<TextView>(R.id.toolbar_title).text.toString() }
+        assertEquals(str(R.string.up_to_10_year_cardiovascular_risk_title), title())
+        val destination = app.destination
+        app.controller.recreate(); app.idle()
+        assertEquals(destination, app.destination)
+        assertEquals(str(R.string.life_time_history_of_cardiovascular_disease), text(R.id.field_title))
+        assertEquals(str(R.string.up_to_10_year_cardiovascular_risk_title), title())
+    }
+
     private fun findWebView(v: View): WebView? = when (v) {
         is WebView -> v
         is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findWebView(v.getChildAt(it)) }

@@ -58,6 +58,8 @@ class HomeActivity : AppCompatActivity(),
     private var showHome: Boolean? = false
     private var menuHome: MenuItem? = null
     private lateinit var iFindRightCalNavigator: INavigator
+    // Set by a screen that the nav host restores while setContentView inflates, before mBinding is.
+    private var restoredTitle: String? = null
 
     private lateinit var viewModel: FindRightCalculatorViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,6 +100,8 @@ class HomeActivity : AppCompatActivity(),
             mBinding.appBar.toolBar.toolbarTitle.text = destination.label
             showProgress(false)
         }
+        // Shown after the destination label that the listener above has just set.
+        restoredTitle?.let { updateToolbarTitle(it) }
 
         val navigationView = mBinding.navView
         val menu = navigationView.menu
@@ -236,7 +240,8 @@ class HomeActivity : AppCompatActivity(),
 
     override fun updateToolbarTitle(value: String) {
         // An empty value keeps the current title.
-        if (value.isNotEmpty()) {
+        if (!::mBinding.isInitialized) restoredTitle = value
+        else if (value.isNotEmpty()) {
             mBinding.appBar.toolBar.toolbarTitle.text = value
         }
     }
