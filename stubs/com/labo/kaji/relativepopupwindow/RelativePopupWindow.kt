@@ -12,25 +12,15 @@ import kotlin.math.min
 /** A PopupWindow shown at a place relative to an anchor view. */
 open class RelativePopupWindow(context: Context) : android.widget.PopupWindow(context) {
 
-    /** Vertical place of the popup: centred on the anchor, below it or above it. */
-    object VerticalPosition {
-        const val CENTER = 0
-        const val BELOW = 1
-        const val ABOVE = 2
-    }
-
-    /** Horizontal place: centred on the anchor, or its left or right edge on the anchor's. */
-    object HorizontalPosition {
-        const val CENTER = 0
-        const val ALIGN_LEFT = 1
-        const val ALIGN_RIGHT = 2
-    }
-
     fun showOnAnchor(anchor: View, vertPos: Int, horizPos: Int) {
         showOnAnchor(anchor, vertPos, horizPos, 0, 0, true)
     }
 
-    /** Shows the popup at [vertPos]/[horizPos] of [anchor], moved by [x]/[y], kept on screen if [fitInScreen]. */
+    /**
+     * Shows the popup at [vertPos] (0 centred on the anchor, 1 below, 2 above) and [horizPos]
+     * (0 centred, 1 left edges aligned, 2 right edges aligned) of [anchor], moved by [x]/[y], kept
+     * on screen if [fitInScreen].
+     */
     open fun showOnAnchor(anchor: View, vertPos: Int, horizPos: Int, x: Int, y: Int, fitInScreen: Boolean) {
         val frame = Rect()
         anchor.getWindowVisibleDisplayFrame(frame)
@@ -41,13 +31,13 @@ open class RelativePopupWindow(context: Context) : android.widget.PopupWindow(co
         val anchorLocation = IntArray(2)
         anchor.getLocationOnScreen(anchorLocation)
         var left = x + when (horizPos) {
-            HorizontalPosition.ALIGN_LEFT -> anchorLocation[0]
-            HorizontalPosition.ALIGN_RIGHT -> anchorLocation[0] + anchor.width - popupWidth
+            1 -> anchorLocation[0]
+            2 -> anchorLocation[0] + anchor.width - popupWidth
             else -> anchorLocation[0] + (anchor.width - popupWidth) / 2
         }
         var top = y + when (vertPos) {
-            VerticalPosition.BELOW -> anchorLocation[1] + anchor.height
-            VerticalPosition.ABOVE -> anchorLocation[1] - popupHeight
+            1 -> anchorLocation[1] + anchor.height
+            2 -> anchorLocation[1] - popupHeight
             else -> anchorLocation[1] + (anchor.height - popupHeight) / 2
         }
         if (fitInScreen) {

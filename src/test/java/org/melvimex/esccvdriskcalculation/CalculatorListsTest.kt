@@ -23,15 +23,11 @@ import org.melvimex.esccvdriskcalculation.ui.score2diabetes.Score2DiabetesProfil
 import org.melvimex.esccvdriskcalculation.ui.score2op.Score2OpProfileOneFragment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CalculatorListsTest {
 
     private val app = AppDriver()
-
-    /** Taps as a user would, a second after the last tap (SafeClickListener drops quicker ones). */
 
     /** Checks a card's icon, title and description (null: hidden) against the given resources. */
     private fun assertCard(cardId: Int, icon: Int, title: Int, description: Int?) {

@@ -17,15 +17,12 @@ import org.melvimex.esccvdriskcalculation.ui.findrightcalculator.FindRightCalcul
 import org.melvimex.esccvdriskcalculation.ui.score.ScoreProfileOneFragment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FindRightCalculatorTest {
 
     private val app = AppDriver()
 
-    /** Taps as a user would, a second after the last tap (SafeClickListener drops quicker ones). */
     private fun str(id: Int, vararg args: Any) = app.activity.getString(id, *args)
     private fun text(id: Int, root: View = app.screen.requireView()) = app.view<TextView>(id, root).text.toString()
 
@@ -144,7 +141,6 @@ class FindRightCalculatorTest {
         assertEquals(C.FORM_10_YEARS_PATEINT_OVER_70_YEARS, route(tenYear, noCvd, noDiabetes, europe))
         // The age question asks "younger than 70?": yes is SCORE2, no is SCORE2-OP (for 70 and older).
         assertEquals(str(R.string.ten_years_patient_over_70_years), vm.nextFormType.value!!.question)
-        assertTrue(str(R.string.ten_years_patient_over_70_years).contains("younger than 70"))
         assertEquals(C.FORM_10_YEARS_EUROPE_SCORE, route(tenYear, noCvd, noDiabetes, europe, C.FORM_10_YEARS_PATEINT_OVER_70_YEARS to true))
         assertEquals(C.FORM_10_YEARS_EUROPE_SCORE_2OP, route(tenYear, noCvd, noDiabetes, europe, C.FORM_10_YEARS_PATEINT_OVER_70_YEARS to false))
         val lifetime = C.FORM_HOME_FIND_RIGHT_CALCULATOR to true

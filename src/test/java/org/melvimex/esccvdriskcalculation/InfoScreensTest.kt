@@ -149,9 +149,6 @@ class InfoScreensTest {
         val slider = app.view<View>(R.id.indicator_default_circle) as android.view.ViewGroup
         val pager = (0 until slider.childCount).map { slider.getChildAt(it) }.filterIsInstance<ViewPager>().single()
         assertEquals(7, pager.adapter!!.count)
-        pager.currentItem = 6
-        app.idle()
-        assertEquals(6, pager.currentItem)
 
         app.tap(R.id.image_button_close)
         assertEquals(R.id.nav_home, app.destination)

@@ -1,24 +1,19 @@
 package org.melvimex.esccvdriskcalculation
 
 import android.view.View
-import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvimex.esccvdriskcalculation.ui.calculatorresult.LegendsScore2DiabetesBottomSheet
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class Score2DiabetesFlowTest {
     private val d = AppDriver()
-
-    // The app's safe click listener ignores a tap within a second of the last one.
 
     private fun risk() = d.view<TextView>(R.id.textViewCurrentRisk).text.toString()
 

@@ -1,21 +1,16 @@
 package org.melvimex.esccvdriskcalculation
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class Score2OpFlowTest {
     private val d = AppDriver()
-
-    // The app's safe click listener ignores a tap within a second of the last one.
 
     /**
      * Woman, 71, smoker, moderate-risk region, SBP 115 mmHg, TC 4.2 and HDL 2.0 mmol/L: the

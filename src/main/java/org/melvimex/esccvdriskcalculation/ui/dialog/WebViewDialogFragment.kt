@@ -12,6 +12,7 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import org.melvimex.esccvdriskcalculation.R
 import org.melvimex.esccvdriskcalculation.ui.base.BaseDialogFragment
 
 /**
@@ -40,7 +41,7 @@ class WebViewDialogFragment : BaseDialogFragment() {
         val closeButton = ImageButton(context)
         closeButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel)
         closeButton.setBackgroundColor(0)
-        closeButton.contentDescription = "Close"
+        closeButton.contentDescription = getString(R.string.close)
         closeButton.setOnClickListener { dismiss() }
         root.addView(
             closeButton,

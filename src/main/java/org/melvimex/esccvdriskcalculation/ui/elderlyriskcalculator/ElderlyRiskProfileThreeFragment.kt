@@ -384,7 +384,7 @@ class ElderlyRiskProfileThreeFragment :
         }
 
         3 -> {
-            getHdlCholesterolUnitString(mBinding.progressbarHdlCholesterol.spinner.selectedItemPosition)
+            getString(R.string.cholestertol_mmol_unit)
         }
 
         4 -> {

@@ -145,7 +145,7 @@ class HomeActivity : AppCompatActivity(),
     }
 
     private fun toHome() {
-        val navBuilder = AppUtils.baseNavigationOptions
+        val navBuilder = AppUtils.getBaseNavigationOptions()
         val navController = findNavController(R.id.nav_host_fragment)
         navBuilder.setPopUpTo(R.id.nav_home, false)
         // Destination 0 only pops the back stack up to the home screen.

@@ -121,7 +121,7 @@ class UptoTenYearsRiskCalculatorsFragment : DataBindingFragment<FragmentUptoTenY
         try {
             // The shared builder is built again on every navigation, so all calculators use the
             // same transition options.
-            val navOptions: NavOptions.Builder = AppUtils.baseNavigationOptions
+            val navOptions: NavOptions.Builder = AppUtils.getBaseNavigationOptions()
             findNavController().navigate(action, bundle, navOptions.build())
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()

@@ -15,14 +15,6 @@ import org.melvimex.esccvdriskcalculation.R
 object AppUtils {
 
     /**
-     * Same options as getBaseNavigationOptions(). The JVM name keeps its getter apart from that
-     * function.
-     */
-    @get:JvmName("getSlideNavigationOptions")
-    val baseNavigationOptions: NavOptions.Builder
-        get() = getBaseNavigationOptions()
-
-    /**
      * No transition animations; used by the drawer and the terms link. A new builder on each read.
      */
     val baseNavigationOptionsDefault: NavOptions.Builder
