@@ -69,7 +69,7 @@ class AboutUsFragment : DataBindingFragment<FragmentResourcesBinding>(),
     }
 
     override fun onItemClicked(position: Int) {
-        if(context == null || !isAdded) return
+        if(context == null || !isAdded || position < 0) return
         // The item is read for every position, so position must be a valid adapter index even for
         // the feedback row.
         val item = adapter.getItemAt(position)
