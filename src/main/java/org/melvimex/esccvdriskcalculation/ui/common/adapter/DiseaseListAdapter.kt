@@ -45,6 +45,7 @@ class DiseaseListAdapter(
         holder.showTopDivider(position == 0)
         holder.showDisabledButton(diseases.isShoDisableButton)
         holder.setDisabledButton(diseases.isEnabled)
+        holder.binding.switchDisease.isEnabled = !diseases.isShoDisableButton || diseases.isEnabled
         // This must run after showDisabledButton, because updateDisableView reads the visibility
         // of ivDisabled that was just set for this item.
         holder.updateDisableView(diseases.isShoDisableButton && diseases.isEnabled)
