@@ -137,7 +137,7 @@ object PrintHelper {
         val printAdapter = mWebView.createPrintDocumentAdapter(jobName)
         val builder = PrintAttributes.Builder()
         builder.setMediaSize(PrintAttributes.MediaSize.ISO_A4)
-        printManager.print(jobName, printAdapter, null)
+        printManager.print(jobName, printAdapter, builder.build())
     }
 
 }
