@@ -165,6 +165,8 @@ class ElderlyRiskProfileThreeFragment :
             enableLDLCholesterolView(it.isLdlCholesterolEnabled)
             mBinding.progressbarHdlCholesterol.spinner.isEnabled =
                 it.hdlCholesterolIsMeanSelected
+            mBinding.progressbarEefr.usePopulationCheckbox.isChecked = it.egrfIsMeanSelected
+            updateCheckbox(mViewModel.egfrMinMax, mBinding.progressbarEefr)
             setValue(it.hdlCholesterol, getEditText(2))
             setValue(it.ldlCholesterol, getEditText(3))
             setValue(it.egrf, getEditText(4))
@@ -384,7 +386,7 @@ class ElderlyRiskProfileThreeFragment :
         }
 
         3 -> {
-            getString(R.string.cholestertol_mmol_unit)
+            getHdlCholesterolUnitString(mBinding.progressbarHdlCholesterol.spinner.selectedItemPosition)
         }
 
         4 -> {
