@@ -76,7 +76,7 @@ class ElderlyRiskViewModel(application: Application) : AndroidViewModel(applicat
     private val ldlCholesterolMinMg: Float = 27f
     private val ldlCholesterolMaxMg: Float = 294f
     private val ldlCholesterolMinMMOL: Float = 0.7f
-    private val ldlCholesterolMaxMMOL: Float = 6f
+    private val ldlCholesterolMaxMMOL: Float = 7.6f
 
     private val totalCholesterolMeanMMOL: Double = 5.3
 
