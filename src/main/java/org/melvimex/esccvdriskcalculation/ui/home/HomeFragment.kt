@@ -647,6 +647,7 @@ class HomeFragment : BaseFragment(), OnPageClickListener, AppDialogFragment.AppD
     }
 
     private fun checkAndShowCustomUpdatePpoup(info: AppUpdateInfo) {
+        if (!isAdded) return
         val currentPlaystoreAppVersion = AppSharedPreference.getInstance(
             requireContext()
         ).getCurrentPlaystoreAppVersion("current_play_version")
