@@ -72,16 +72,16 @@ class ScoreProfileThreeFragment :
         }
         mBinding.layoutToggleLdl.tvTitle.text =
             getString(R.string.ldl_enable_title)
-        // HDL and LDL controls start transparent. The LDL colours are overwritten by
-        // enableLDLCholesterolView when a form loads, but the HDL colours stay transparent here.
+        // HDL controls are always active and use the enabled colour. LDL controls start
+        // transparent, and their colours are overwritten by enableLDLCholesterolView when a form loads.
         mBinding.layoutHdlCholesterol.btnMinus.setTextColor(ContextCompat.getColor(
-            mBinding.root.context, R.color.text_color_transparent))
+            mBinding.root.context, R.color.colorBlack))
         mBinding.layoutHdlCholesterol.btnPlus.setTextColor(ContextCompat.getColor(
-            mBinding.root.context, R.color.text_color_transparent))
+            mBinding.root.context, R.color.colorBlack))
         mBinding.layoutHdlCholesterol.tvMinValue.setTextColor(ContextCompat.getColor(
-            mBinding.root.context, R.color.text_color_transparent))
+            mBinding.root.context, R.color.colorBlack))
         mBinding.layoutHdlCholesterol.tvMaxValue.setTextColor(ContextCompat.getColor(
-            mBinding.root.context, R.color.text_color_transparent))
+            mBinding.root.context, R.color.colorBlack))
 
         mBinding.layoutLdlCholesterol.btnMinus.setTextColor(ContextCompat.getColor(
             mBinding.root.context, R.color.text_color_transparent))
