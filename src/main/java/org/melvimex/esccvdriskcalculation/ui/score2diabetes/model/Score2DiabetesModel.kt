@@ -42,6 +42,7 @@ data class Score2DiabetesModel(
         hbA1cUnitId = parcel.readInt()
         hbA1cMeanSelected = parcel.readByte() != 0.toByte()
         egfr = parcel.readInt()
+        ldlCholesterol = parcel.readValue(Float::class.java.classLoader) as? Float
     }
 
     /**
@@ -95,6 +96,7 @@ data class Score2DiabetesModel(
         parcel.writeInt(hbA1cUnitId)
         parcel.writeByte(if (hbA1cMeanSelected) 1 else 0)
         parcel.writeInt(egfr)
+        parcel.writeValue(ldlCholesterol)
     }
 
     override fun describeContents(): Int {
