@@ -156,7 +156,8 @@ class Score2OpProfileThreeFragment: BaseScore2OpFragment<FragmentScoreProfileThr
         return when(fieldId) {
             1 -> getString(R.string.blood_pressure_unit)
             2,
-            3 -> {
+            3,
+            5 -> {
                 // Spinner position 0 is treated as mmol/L and any other position as mg/dL. Blood
                 // pressure has its own unit, and other ids get an empty string.
                 if (mBinding.layoutTotalCholesterol.spinner.selectedItemPosition == 0)
