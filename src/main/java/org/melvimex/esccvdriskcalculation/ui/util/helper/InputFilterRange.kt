@@ -10,7 +10,7 @@ class InputFilterRange(min: Float, max: Float) : InputFilter {
             s.append(dest)
             // Checks the text as it would read after insertion, so "1" typed before "5" is tested
             // as 15.
-            s.insert(dstart, source)
+            s.replace(dstart, dend, source.subSequence(start, end).toString())
             try {
                 val input = s.toString().toFloat()
                 if (isInRange(input, 0.0f, max))
