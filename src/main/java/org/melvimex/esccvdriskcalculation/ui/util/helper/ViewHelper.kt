@@ -412,7 +412,7 @@ class ViewHelper {
                 val yPos = itemLocationOnScreen[1]
                 if (yPos < 0) 0 else yPos
             }
-            val actual = scrollViewLocationOnScreen[1] - offset
+            val actual = scrollView.scrollY + offset - scrollViewLocationOnScreen[1]
             scrollView.scrollTo(0, actual)
             // Both branches look alike, but the smart cast makes the first call pick the EditText
             // overload and the second the View overload.
@@ -434,7 +434,7 @@ class ViewHelper {
                 val yPos = itemLocationOnScreen[1]
                 if (yPos < 0) 0 else yPos
             }
-            val actual = scrollViewLocationOnScreen[1] - offset
+            val actual = nestedScrollView.scrollY + offset - scrollViewLocationOnScreen[1]
             nestedScrollView.scrollTo(0, actual)
             scrollToInsideEditText(viewToScrollTo)
         }
@@ -449,7 +449,7 @@ class ViewHelper {
          * instead.
          */
         private fun scrollToInsideEditText(child: View) {
-            if (child is ViewGroup) {
+            if (child is ViewGroup && child !is TextInputLayout) {
                 child.let { vg ->
                     for (i in 0 until vg.childCount) {
                         when (val innerChild = vg.getChildAt(i)) {
