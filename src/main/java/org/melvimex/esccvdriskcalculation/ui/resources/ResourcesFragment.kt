@@ -57,7 +57,7 @@ class ResourcesFragment : DataBindingFragment<FragmentResourcesBinding>(), Defau
     }
 
     override fun onItemClicked(position: Int) {
-
+        if (position < 0) return
         val item: Resource = mAdapter.getItemAt(position)
         val action = ResourcesFragmentDirections.resourceToResourceDetails(item.url, item.title)
         try {
