@@ -88,7 +88,7 @@ class DiseaseListAdapter(
         init {
             binding.switchDisease.setOnClickListener {}
             binding.btnMoreInfo.setSafeOnClickListener {
-                mCallback.onInfoButtonClick(
+                if (adapterPosition != RecyclerView.NO_POSITION) mCallback.onInfoButtonClick(
                     adapterPosition,
                     binding.invisibleView
                 )
@@ -97,7 +97,7 @@ class DiseaseListAdapter(
             }
             binding.switchDisease.setOnCheckedChangeListener { _, isChecked ->
                 updateTextview(isChecked)
-                mCallback.onSwitchButtonClick(adapterPosition, isChecked)
+                if (adapterPosition != RecyclerView.NO_POSITION) mCallback.onSwitchButtonClick(adapterPosition, isChecked)
             }
             // This replaces the listener set on ivDisabled above; only the last one set runs.
             binding.ivDisabled.setOnClickListener {
@@ -107,7 +107,7 @@ class DiseaseListAdapter(
                 // above if the state changes.
                 binding.switchDisease.isChecked = false
                 updateDisableView(isChecked)
-                mCallback.onDisableButtonClick(adapterPosition, isChecked)
+                if (adapterPosition != RecyclerView.NO_POSITION) mCallback.onDisableButtonClick(adapterPosition, isChecked)
             }
 
         }
