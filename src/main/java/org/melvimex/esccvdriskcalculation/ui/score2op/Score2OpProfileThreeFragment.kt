@@ -87,10 +87,10 @@ class Score2OpProfileThreeFragment: BaseScore2OpFragment<FragmentScoreProfileThr
         /** Set LDL toggle switch title **/
         mBinding.layoutToggleLdl.tvTitle.text = getString(R.string.ldl_enable_title) // Toggle switch
         /** HDL cholesterol view **/
-        mBinding.layoutHdlCholesterol.btnMinus.setTextColor(ContextCompat.getColor(mBinding.root.context, R.color.text_color_transparent))
-        mBinding.layoutHdlCholesterol.btnPlus.setTextColor(ContextCompat.getColor(mBinding.root.context, R.color.text_color_transparent))
-        mBinding.layoutHdlCholesterol.tvMinValue.setTextColor(ContextCompat.getColor(mBinding.root.context, R.color.text_color_transparent))
-        mBinding.layoutHdlCholesterol.tvMaxValue.setTextColor(ContextCompat.getColor(mBinding.root.context, R.color.text_color_transparent))
+        mBinding.layoutHdlCholesterol.btnMinus.setTextColor(ContextCompat.getColor(mBinding.root.context, R.color.colorBlack))
+        mBinding.layoutHdlCholesterol.btnPlus.setTextColor(ContextCompat.getColor(mBinding.root.context, R.color.colorBlack))
+        mBinding.layoutHdlCholesterol.tvMinValue.setTextColor(ContextCompat.getColor(mBinding.root.context, R.color.colorBlack))
+        mBinding.layoutHdlCholesterol.tvMaxValue.setTextColor(ContextCompat.getColor(mBinding.root.context, R.color.colorBlack))
         /** LDL cholesterol view **/
         mBinding.layoutLdlCholesterol.btnMinus.setTextColor(ContextCompat.getColor(mBinding.root.context, R.color.text_color_transparent))
         mBinding.layoutLdlCholesterol.btnPlus.setTextColor(ContextCompat.getColor(mBinding.root.context, R.color.text_color_transparent))
