@@ -1,15 +1,18 @@
 package org.melvimex.esccvdriskcalculation
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.NumberPicker
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,6 +95,25 @@ class Score2FlowTest {
         app.enter(R.id.progressbar_age_layout, "69")
         app.tap(R.id.btn_next)
         assertEquals(R.id.nav_score_profile_three, app.destination)
+    }
+
+    /** An HDL value out of range scrolls the form down to HDL, whose range labels show. */
+    @Test
+    fun hdlOutOfRange_scrollsToHdlWithItsRangeShown() {
+        app.tap(R.id.btn_score)
+        app.tap(R.id.btn_next)
+        app.tap(R.id.btn_male)
+        app.enter(R.id.progressbar_age_layout, "50")
+        app.tap(R.id.btn_next)
+        app.enter(R.id.layout_blood_pressure, "140")
+        app.enter(R.id.layout_total_cholesterol, "5.5")
+        app.enter(R.id.layout_hdl_cholesterol, "9")
+        app.tap(R.id.btn_next)
+        assertEquals(R.id.nav_score_profile_three, app.destination)
+        val hdl = app.view<View>(R.id.layout_hdl_cholesterol)
+        assertEquals(View.VISIBLE, app.view<View>(R.id.error_layout, hdl).visibility)
+        assertTrue(app.view<NestedScrollView>(R.id.scroll_view).scrollY > 0)
+        assertNotEquals(0, Color.alpha(app.view<TextView>(R.id.tv_min_value, hdl).currentTextColor))
     }
 
     /** A region's info icon opens that region's page. */

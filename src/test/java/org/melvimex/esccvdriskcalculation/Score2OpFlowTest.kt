@@ -1,8 +1,10 @@
 package org.melvimex.esccvdriskcalculation
 
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,8 @@ class Score2OpFlowTest {
         d.tap(R.id.btn_next)
 
         assertEquals(R.id.nav_score_2op_profile_three, d.destination)
+        // HDL's range labels show, as every other field's do.
+        assertNotEquals(0, Color.alpha(d.view<TextView>(R.id.tv_min_value, d.view(R.id.layout_hdl_cholesterol)).currentTextColor))
         d.enter(R.id.layout_blood_pressure, "115")
         d.enter(R.id.layout_total_cholesterol, "4.2")
         d.enter(R.id.layout_hdl_cholesterol, "2.0")
