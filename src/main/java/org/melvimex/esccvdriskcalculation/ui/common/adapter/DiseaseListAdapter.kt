@@ -118,7 +118,7 @@ class DiseaseListAdapter(
          */
         fun updateDisableView(isChecked: Boolean) {
             binding.let {
-                if (isDiscallbackThrow())
+                if (isDisabledButtonShown())
                     it.naTextView.isGone = isChecked
             }
 
@@ -131,7 +131,7 @@ class DiseaseListAdapter(
             )
         }
 
-        private fun isDiscallbackThrow(): Boolean {
+        private fun isDisabledButtonShown(): Boolean {
             return binding.ivDisabled.isVisible
         }
 
