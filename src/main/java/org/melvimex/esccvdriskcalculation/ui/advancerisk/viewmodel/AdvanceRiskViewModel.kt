@@ -544,7 +544,7 @@ class AdvanceRiskViewModel(application: Application) :
             return value
         }
         return DecimalFormat("###.#")
-            .format(untConverter.mmolLToMgDl(value.toDouble())).toString()
+            .format(untConverter.mmolLToMgDl(value.toDouble()))
     }
 
     override fun gethdlCholesterolMinMax(unitId: Int): MinMax {

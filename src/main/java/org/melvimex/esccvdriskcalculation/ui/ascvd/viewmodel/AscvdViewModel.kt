@@ -516,7 +516,7 @@ class AscvdViewModel(application: Application) : AndroidViewModel(application), 
     override fun getProfileFourDefaultValue(unitId: Int, fieldId: Int): String {
         val fieldDefaultValue = getProfileFourDefaultValue(fieldId)
         return if (unitId == 1) {
-            DecimalFormat("###.#").format(untConverter.mmolLToMgDl(fieldDefaultValue.toDouble())).toString()
+            DecimalFormat("###.#").format(untConverter.mmolLToMgDl(fieldDefaultValue.toDouble()))
         } else
             fieldDefaultValue
     }

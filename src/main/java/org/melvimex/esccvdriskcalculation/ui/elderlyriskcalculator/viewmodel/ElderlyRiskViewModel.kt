@@ -183,7 +183,6 @@ class ElderlyRiskViewModel(application: Application) : AndroidViewModel(applicat
         if(1 == unitId) {
             val format = DecimalFormat("###.#")
             value = format.format(untConverter.mmolLToMgDl(value.toDouble()))
-                    .toString()
         }
         return value
     }

@@ -461,7 +461,7 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
         } else if (ProfileThreeValidator.FIELD_CREATININ == fieldId) {
             val value = creatinineMean
             if (unitId == 1) {
-                DecimalFormat("#.##").format(unitConverter?.uMolLToMgDl(value.toDouble())).toString()
+                DecimalFormat("#.##").format(unitConverter?.uMolLToMgDl(value.toDouble()))
             } else {
                 "$value"
             }
@@ -473,7 +473,7 @@ class SmartRiskScoreViewModel(application: Application) : AndroidViewModel(appli
     fun getProfileFourDefaultValue(unitId: Int, fieldId: Int): String {
         val value = getProfileFourDefaultValue(fieldId)
         return if (unitId == 1) {
-            DecimalFormat("###.#").format(unitConverter?.mmolLToMgDl(value.toDouble())).toString()
+            DecimalFormat("###.#").format(unitConverter?.mmolLToMgDl(value.toDouble()))
         } else {
             value
         }

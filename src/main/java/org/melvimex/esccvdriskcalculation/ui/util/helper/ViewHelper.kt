@@ -256,7 +256,6 @@ class ViewHelper {
                     if (onDragging) {
                         val inputValue = addValue(minimumValue, progress)
                         val decimalValue = inputValue / dividerValue
-                        decimalValue.toString()
                         editText.setText(decimalFormat.format(decimalValue))
                         ageChangeListener?.onSeekbarAgeChanged((decimalFormat.format(decimalValue)).toInt())
                             try {
@@ -288,7 +287,6 @@ class ViewHelper {
             defaultCheckBox: CheckBox?,
             seekBar: SeekBar
         ) {
-            editText.context
             // The default thumb image is shown only while the field is empty.
             defaultThumpImageView.visibility = if (editText.text.toString().isEmpty()) View.VISIBLE else View.GONE
             errorTextView.text = errorText
