@@ -54,6 +54,7 @@ import org.melvimex.esccvdriskcalculation.ui.score.helper.ContractScore
 import org.melvimex.esccvdriskcalculation.ui.score2diabetes.helper.ContractScore2Diabetes
 import org.melvimex.esccvdriskcalculation.ui.smartriskscore.helper.ContractSmartRiskCalculator
 import org.melvimex.esccvdriskcalculation.ui.util.AppSharedPreference
+import org.melvimex.esccvdriskcalculation.ui.util.constants.Constants
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -706,10 +707,10 @@ class HomeFragment : BaseFragment(), OnPageClickListener, AppDialogFragment.AppD
                     // reminders are shown per available version code: the first, then up to two
                     // more, each 48 hours apart.
                     if (dialogShownCount < 3) {
-                        // 172800000 ms is 48 hours (172800000 / 1000 / 3600 = 48), so a repeat
+                        // TWO_DAYS_TIME_LAPS is 48 hours (172800000 / 1000 / 3600 = 48), so a repeat
                         // reminder for the same version needs at least two days since the last
                         // one. The stored time is kept as a string and parsed back here.
-                        val timeDiffInMillis = lastTimeDialogShown + 172800000
+                        val timeDiffInMillis = lastTimeDialogShown + Constants.TWO_DAYS_TIME_LAPS
                         if (timeDiffInMillis < currentTime) {
                             AppSharedPreference.getInstance(requireContext()).setLastDialogShownTime(
                                 "last_time_dialog_show",
@@ -766,7 +767,7 @@ class HomeFragment : BaseFragment(), OnPageClickListener, AppDialogFragment.AppD
         super.onActivityResult(requestCode, resultCode, data)
         // This handles results delivered through the request-code path. Results from
         // activityResultLauncher go to its own callback and are not seen here.
-        if (requestCode == 500) {
+        if (requestCode == HomeActivity.REQUEST_CODE_APP_UPDATE) {
             if (resultCode != Activity.RESULT_OK) {
                 Toast.makeText(
                     requireContext(),
