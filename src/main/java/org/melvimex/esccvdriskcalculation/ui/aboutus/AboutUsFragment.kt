@@ -76,11 +76,11 @@ class AboutUsFragment : DataBindingFragment<FragmentResourcesBinding>(),
         // The feedback entry opens the online survey instead of a details screen
         if (position == FEEDBACK_POSITION) {
             if (AppUtils.checkNetworkAvailability(requireContext())) {
-                val wpnavi = Intent(Intent.ACTION_VIEW)
-                wpnavi.data = Uri.parse(
+                val surveyIntent = Intent(Intent.ACTION_VIEW)
+                surveyIntent.data = Uri.parse(
                     requireContext().resources.getString(R.string.online_survey_redirection_url)
                 )
-                requireContext().startActivity(wpnavi)
+                requireContext().startActivity(surveyIntent)
             } else {
                 showNoInternetDialog()
             }
