@@ -48,7 +48,7 @@ class FindRightCalculatorTest {
         assertEquals(listOf(str(R.string.geo_europe), str(R.string.geo_us)),
             listOf(text(R.id.field_text_view, app.view(R.id.btn_field1)), text(R.id.field_text_view, app.view(R.id.btn_field2))))
         answer(R.string.ten_years_geographical_region, first = true)
-        answer(R.string.ten_years_patient_over_70_years, first = true)
+        answer(R.string.ten_years_patient_over_70_years, first = false)
 
         assertEquals(R.id.nav_10_years_score_risk_score, app.destination)
         assertEquals(str(R.string.score), text(R.id.tv_dial_model))
@@ -139,10 +139,10 @@ class FindRightCalculatorTest {
         assertEquals(C.FORM_10_YEARS_SCORE2_DIABETES, route(tenYear, noCvd, C.FORM_10_YEARS_DIABETES_MELLITUS to true))
         assertEquals(C.FORM_10_YEARS_GEO_US_ASCVD, route(tenYear, noCvd, noDiabetes, C.FORM_10_YEARS_GEOGRAPHICAL_REGION to false))
         assertEquals(C.FORM_10_YEARS_PATEINT_OVER_70_YEARS, route(tenYear, noCvd, noDiabetes, europe))
-        // The age question asks "younger than 70?": yes is SCORE2, no is SCORE2-OP (for 70 and older).
+        // The age question asks "70 or older?": yes is SCORE2-OP (older persons), no is SCORE2.
         assertEquals(str(R.string.ten_years_patient_over_70_years), vm.nextFormType.value!!.question)
-        assertEquals(C.FORM_10_YEARS_EUROPE_SCORE, route(tenYear, noCvd, noDiabetes, europe, C.FORM_10_YEARS_PATEINT_OVER_70_YEARS to true))
-        assertEquals(C.FORM_10_YEARS_EUROPE_SCORE_2OP, route(tenYear, noCvd, noDiabetes, europe, C.FORM_10_YEARS_PATEINT_OVER_70_YEARS to false))
+        assertEquals(C.FORM_10_YEARS_EUROPE_SCORE_2OP, route(tenYear, noCvd, noDiabetes, europe, C.FORM_10_YEARS_PATEINT_OVER_70_YEARS to true))
+        assertEquals(C.FORM_10_YEARS_EUROPE_SCORE, route(tenYear, noCvd, noDiabetes, europe, C.FORM_10_YEARS_PATEINT_OVER_70_YEARS to false))
         val lifetime = C.FORM_HOME_FIND_RIGHT_CALCULATOR to true
         assertEquals(C.FORM_lIFE_TIME_DIAL_MODEL_CALCULATORE, route(lifetime, C.FORM_LIFE_TIME_PATIENT_DIABETES_MELLITUS to true))
         val noLifetimeDiabetes = C.FORM_LIFE_TIME_PATIENT_DIABETES_MELLITUS to false

@@ -143,10 +143,10 @@ class FindRightCalculatorViewModel(app: Application) : AndroidViewModel(app) {
             }
         } else if (currentForm == ContractFindRightCalculator.FORM_10_YEARS_PATEINT_OVER_70_YEARS) {
             if (isTenYearsPatientOver70Years) {
-                nextFormType.id = ContractFindRightCalculator.FORM_10_YEARS_EUROPE_SCORE
-            } else {
                 nextFormType.id =
                     ContractFindRightCalculator.FORM_10_YEARS_EUROPE_SCORE_2OP
+            } else {
+                nextFormType.id = ContractFindRightCalculator.FORM_10_YEARS_EUROPE_SCORE
             }
         } else if (currentForm == ContractFindRightCalculator.FORM_10_YEARS_GEOGRAPHICAL_REGION) {
             // On the 10-year path the region question comes before the over-70 question, which is
