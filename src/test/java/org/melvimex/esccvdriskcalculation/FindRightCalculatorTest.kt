@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvimex.esccvdriskcalculation.ui.dialog.WebViewDialogFragment
+import org.melvimex.esccvdriskcalculation.ui.elderlyriskcalculator.ElderlyRiskProfileOneFragment
 import org.melvimex.esccvdriskcalculation.ui.findrightcalculator.ContractFindRightCalculator as C
 import org.melvimex.esccvdriskcalculation.ui.findrightcalculator.FindRightCalculatorViewModel
 import org.melvimex.esccvdriskcalculation.ui.score.ScoreProfileOneFragment
@@ -57,6 +58,17 @@ class FindRightCalculatorTest {
         app.tap(R.id.dial_layout)
         assertEquals(R.id.nav_score_profile_one, app.destination)
         assertTrue(app.screen is ScoreProfileOneFragment)
+    }
+
+    /** No answer leads to the elderly card, so its screen is opened as the wizard's navigator would. */
+    @Test
+    fun elderlyCardOpensItsFirstScreen() {
+        startWizard()
+        app.navController.navigate(R.id.nav_10_years_elderly_risk_score); app.idle()
+        assertEquals(str(R.string.elderly_risk_score), text(R.id.tv_dial_model))
+        app.tap(R.id.dial_layout)
+        assertEquals(R.id.nav_elderly_risk_profile_one, app.destination)
+        assertTrue(app.screen is ElderlyRiskProfileOneFragment)
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import org.melvimex.esccvdriskcalculation.R
 import org.melvimex.esccvdriskcalculation.ui.advancerisk.helper.ContractAdvanceRisk
 import org.melvimex.esccvdriskcalculation.ui.ascvd.helper.ContractAscvd
+import org.melvimex.esccvdriskcalculation.ui.elderlyriskcalculator.helper.ContractElderlyRisk
 import org.melvimex.esccvdriskcalculation.ui.findrightcalculator.ContractFindRightCalculator.Companion.FORM_10_YEARS_ADVANCE_RISK_SCORE
 import org.melvimex.esccvdriskcalculation.ui.findrightcalculator.ContractFindRightCalculator.Companion.FORM_10_YEARS_ELDERLY_RISK_CALCULATOR
 import org.melvimex.esccvdriskcalculation.ui.findrightcalculator.ContractFindRightCalculator.Companion.FORM_10_YEARS_EUROPE_SCORE
@@ -188,9 +189,13 @@ object CalculatorTypeHelper {
             AppSharedPreference.getInstance(context).setIsLoggingNeeded("is_logging_needed", true)
             profileFormId = ContractScore2Diabetes.FORM_SCORE_PROFILE_ONE
             navigationId = R.id.score2_diabetes_navigation
+        } else if (formId == FORM_10_YEARS_ELDERLY_RISK_CALCULATOR) {
+            AppSharedPreference.getInstance(context).setIsLoggingNeeded("is_logging_needed", true)
+            profileFormId = ContractElderlyRisk.FORM_ELDERLY_RISK_PROFILE_ONE
+            navigationId = R.id.elderly_risk_calculator_navigation
         }
 
-        // Only the six ten-year forms set profileFormId, so lifetime forms and unknown ids skip
+        // Only the seven ten-year forms set profileFormId, so lifetime forms and unknown ids skip
         // navigation entirely. navigationId is never used unless profileFormId was set alongside
         // it.
         if (profileFormId != -1) {
