@@ -1,6 +1,7 @@
 package org.melvimex.esccvdriskcalculation
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
@@ -81,6 +82,13 @@ class SmartFlowTest {
 
     private fun shownRisk() = app.view<TextView>(R.id.textViewCurrentRisk).text.toString()
 
+    /** The numbered step [n] in the progress row of the form shown. */
+    private fun tab(n: Int): View {
+        val bar = app.view<ViewGroup>(R.id.multilevel_progressbar)
+        val row = bar.getChildAt(bar.childCount - 1) as ViewGroup
+        return (0 until row.childCount).map(row::getChildAt).first { (it as? TextView)?.text == "$n" }
+    }
+
     @Test
     fun homeSheet_maleWithCadAndDiabetes_showsSmartRisk() {
         // The sheet's bar opens it (the sheet itself has no id, only its binding tag).
@@ -94,6 +102,22 @@ class SmartFlowTest {
         assertEquals("23%", shownRisk())
         // On antithrombotic treatment: the result offers the antithrombotic row.
         assertEquals(View.VISIBLE, app.view<View>(R.id.airthmatic_toggle_item).visibility)
+    }
+
+    /** Going back to step four through its tab keeps the cholesterol entered there, and its risk. */
+    @Test
+    fun backToStepFour_keepsEnteredCholesterol() {
+        app.tap(R.id.btn_10_years_calculator)
+        app.tap(R.id.smart_riskscore_layout)
+        stepOne(male = true, age = "65", years = "5")
+        stepTwo("Coronary artery disease")
+        stepThree(sbp = "140", creatinine = "100", hsCrp = "4")
+        stepFour(total = "8", hdl = "1.1")
+        val risk = shownRisk()
+        app.tap(tab(4))
+        assertEquals("8.0", field(R.id.total_cho_progress_layout).text.toString())
+        app.tap(R.id.btn_next)
+        assertEquals(risk, shownRisk())
     }
 
     @Test

@@ -355,13 +355,12 @@ class ProfileCholesterolFragment : DataBindingFragment<FragmentCholesterolBindin
     }
 
     /**
-     * Order matters here. enableLDLCholesterolView clears the LDL text, so the LDL value must be
-     * set after it, or the restored value would be wiped.
+     * Order matters here. enableLDLCholesterolView clears the LDL text, and the checkboxes write
+     * the population default into the total and HDL fields, so each value must be set after them,
+     * or the restored value would be wiped.
      */
     fun updateUIData(it: FormProfileCholesterol) {
         setUpSpinner(it.totalCholesterolItems, it.totalCholesterolUnitId, it)
-        setValue(getEditText(1), it.totalCholesterol)
-        setValue(getEditText(2), it.hdlCholesterolValue)
         mBinding.layoutToggleLdl.toggleSwitch.isChecked = it.isLdlCholesterolEnabled
         enableLDLCholesterolView(it.isLdlCholesterolEnabled)
         setValue(getEditText(3), it.ldlCholesterolValue)
@@ -374,6 +373,8 @@ class ProfileCholesterolFragment : DataBindingFragment<FragmentCholesterolBindin
         // them.
         if (showPopulationMean)
             updateTotalCholesterolCheckbox(mBinding.totalChoProgressLayout)
+        setValue(getEditText(1), it.totalCholesterol)
+        setValue(getEditText(2), it.hdlCholesterolValue)
     }
 
     /**
