@@ -52,7 +52,7 @@ class AdvanceRiskProfileThreeFragment :
         mBinding.btnNext.relBtn.isEnabled = false
         ViewHelper.addCustomTabView(
             AdvanceRiskScoreHelper.formSize,
-            AdvanceRiskScoreHelper.getFormPosition(getFormId()),
+            AdvanceRiskScoreHelper.getFormPosition(formId),
             mBinding.profileTab.multilevelProgressbar, this
         )
         initSystolicBloodPressure()
@@ -61,14 +61,14 @@ class AdvanceRiskProfileThreeFragment :
         mBinding.btnNext.relBtn.text = getString(R.string.next)
         mBinding.btnNext.relBtn.setSafeOnClickListener {
             hideKeyboard()
-            mViewModel.saveFormState(getFormId(), getErrorValidator(), getForm())
+            mViewModel.saveFormState(formId, getErrorValidator(), getForm())
         }
         initCheckboxListeners()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel.loadProfileItems(getFormId(), getSavedFormState())
+        mViewModel.loadProfileItems(formId, getSavedFormState())
     }
 
     private fun initCheckboxListeners() {
@@ -429,7 +429,7 @@ class AdvanceRiskProfileThreeFragment :
      */
     override fun getForm(): FormProfileThree {
         return FormProfileThree(
-            getFormId(),
+            formId,
             getValue(getEditText(1)),
             getValue(getEditText(2)),
             mBinding.layoutDiastolicBloodPressure.usePopulationCheckbox.isChecked,

@@ -43,7 +43,7 @@ class AdvanceRiskProfileTwoFragment : BaseAdvanceRiskFragment<FragmentSmartRiskP
         // The load result arrives through profileTwoLiveData, which is observed in
         // onActivityCreated. LiveData hands its latest value to an observer added later, so the
         // result is not lost.
-        mViewModel.loadProfileItems(getFormId(), getSavedFormState())
+        mViewModel.loadProfileItems(formId, getSavedFormState())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class AdvanceRiskProfileTwoFragment : BaseAdvanceRiskFragment<FragmentSmartRiskP
         mBinding.btnNext.relBtn.setEnabled(false)
         ViewHelper.addCustomTabView(
             AdvanceRiskScoreHelper.getFormSize(),
-            AdvanceRiskScoreHelper.getFormPosition(getFormId()),
+            AdvanceRiskScoreHelper.getFormPosition(formId),
             mBinding.multilevelProgressbar,
             this
         )
@@ -87,7 +87,7 @@ class AdvanceRiskProfileTwoFragment : BaseAdvanceRiskFragment<FragmentSmartRiskP
             // Dismiss before saving so the popup is not left anchored to a view that is being
             // left.
             moreInfoPopup.dismiss()
-            mViewModel.saveFormState(getFormId(), getForm())
+            mViewModel.saveFormState(formId, getForm())
         }
 
         val boldPart = resources.getString(R.string.smart_risk_profile_diesease_title_text)
@@ -105,7 +105,7 @@ class AdvanceRiskProfileTwoFragment : BaseAdvanceRiskFragment<FragmentSmartRiskP
     override fun getForm(): FormProfileTwo {
         // Reads from the adapter, so the saved form carries the switch and disable states the user
         // set.
-        return FormProfileTwo(getFormId(), mAdapter.items)
+        return FormProfileTwo(formId, mAdapter.items)
     }
 
     private fun initAdapter() {

@@ -63,7 +63,7 @@ class AdvanceRiskScoreProfileResultFragment :
     override fun initView() {
         ViewHelper.addCustomTabView(
             AdvanceRiskScoreHelper.getFormSize(),
-            AdvanceRiskScoreHelper.getFormPosition(getFormId()),
+            AdvanceRiskScoreHelper.getFormPosition(formId),
             mBinding.profileTab.multilevelProgressbar,
             this
         )
@@ -71,7 +71,7 @@ class AdvanceRiskScoreProfileResultFragment :
 
         // Results arrive through the LiveData observed in subscribe(). The latest value is
         // delivered even if subscribe runs after this call.
-        mViewModel.loadProfileItems(getFormId(), getSavedFormState())
+        mViewModel.loadProfileItems(formId, getSavedFormState())
     }
 
     private fun initFragment() {
@@ -127,7 +127,7 @@ class AdvanceRiskScoreProfileResultFragment :
     }
 
     override fun onShowPersonalRiskProfile() {
-        mViewModel.loadPersonalProfile(getFormId())
+        mViewModel.loadPersonalProfile(formId)
     }
 
     override fun onPrintResult() {
